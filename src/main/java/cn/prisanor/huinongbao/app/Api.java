@@ -88,7 +88,7 @@ public class Api {
         }
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("http://server.example")
+                .baseUrl(System.getProperty("huinongbao.api.host", "http://server.example"))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create());
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
@@ -103,7 +103,7 @@ public class Api {
                 break;
             case WECHAT:
                 retrofitBuilder
-                        .baseUrl("https://api.weixin.qq.com")
+                        .baseUrl(System.getProperty("huinongbao.wechat.host", "https://api.weixin.qq.com"))
                         .addConverterFactory(GsonConverterFactory.create(gson));
                 break;
             case DOWNLOAD:

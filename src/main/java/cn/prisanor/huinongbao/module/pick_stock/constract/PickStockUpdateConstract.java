@@ -81,6 +81,8 @@ public class PickStockUpdateConstract {
      * presenter picks the call, and the View gets a matching callback for each.
      */
     public static abstract class Presenter extends BasePresenter<View, Model> {
+        public abstract void baseDropDownList();
+
         /**
          * 领取信息
          * @param PickStockID
