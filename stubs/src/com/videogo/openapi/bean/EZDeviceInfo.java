@@ -4,6 +4,9 @@ package com.videogo.openapi.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class EZDeviceInfo implements Parcelable {
 
     private String deviceSerial;
@@ -11,6 +14,7 @@ public class EZDeviceInfo implements Parcelable {
     private int status;
     /** 1 = video encrypted, 0 = not. */
     private int isEncrypt;
+    private List<EZCameraInfo> cameraInfoList = new ArrayList<>();
 
     public EZDeviceInfo() {
     }
@@ -19,6 +23,7 @@ public class EZDeviceInfo implements Parcelable {
         deviceSerial = in.readString();
         status = in.readInt();
         isEncrypt = in.readInt();
+        cameraInfoList = in.createTypedArrayList(EZCameraInfo.CREATOR);
     }
 
     public String getDeviceSerial() {
@@ -45,11 +50,19 @@ public class EZDeviceInfo implements Parcelable {
         this.isEncrypt = isEncrypt;
     }
 
+    /**
+     * The device's cameras (channels), in channel order.
+     */
+    public List<EZCameraInfo> getCameraInfoList() {
+        return cameraInfoList;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(deviceSerial);
         dest.writeInt(status);
         dest.writeInt(isEncrypt);
+        dest.writeTypedList(cameraInfoList);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PestDropMenuAdapter implements MenuAdapter {
 
         // Each call builds a new view and replaces this field, so setProductVarieties always
         // targets the latest one.
-        categoryDoubleListView = new DoubleRecycleListView<>(mContext)
+        categoryDoubleListView = new DoubleRecycleListView<PestCategory, BaseDropDown>(mContext)
                 .leftAdapter(new SimpleTextAdapter<PestCategory>(null, mContext) {
                     @Override
                     public String provideText(PestCategory filterType) {

@@ -1,0 +1,150 @@
+package cn.prisanor.huinongbao.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class ActivityLedupdateBindingImpl extends ActivityLedupdateBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityLedupdateBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityLedupdateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.edNumber.setTag(null);
+        this.edRemark.setTag(null);
+        this.edTheName.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textBaseName.setTag(null);
+        this.textGateWayName.setTag(null);
+        this.textNodeName.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setData((cn.prisanor.huinongbao.module.led.bean.LEDInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable cn.prisanor.huinongbao.module.led.bean.LEDInfo Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataTheName = null;
+        java.lang.String dataNumberID = null;
+        java.lang.String dataBaseName = null;
+        java.lang.String dataGateWayname = null;
+        java.lang.String dataNodeName = null;
+        java.lang.String dataRemark = null;
+        cn.prisanor.huinongbao.module.led.bean.LEDInfo data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.theName
+                    dataTheName = data.getTheName();
+                    // read data.numberID
+                    dataNumberID = data.getNumberID();
+                    // read data.baseName
+                    dataBaseName = data.getBaseName();
+                    // read data.gateWayname
+                    dataGateWayname = data.getGateWayname();
+                    // read data.nodeName
+                    dataNodeName = data.getNodeName();
+                    // read data.remark
+                    dataRemark = data.getRemark();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edNumber, dataNumberID);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edRemark, dataRemark);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.edTheName, dataTheName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textBaseName, dataBaseName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textGateWayName, dataGateWayname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textNodeName, dataNodeName);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

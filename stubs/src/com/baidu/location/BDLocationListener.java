@@ -1,0 +1,7 @@
+// Stand-in for the Baidu location SDK (com.baidu.location), which no registry serves as plain Java:
+// receives location fixes.
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}
