@@ -42,7 +42,7 @@ public abstract class MyBaseActivity<T extends BasePresenter, E extends BaseMode
      * Binding of the layout from getLayoutId(); null when the id is 0 or the layout is not a
      * data-binding layout.
      */
-    public ViewDataBinding bind;
+    protected ViewDataBinding bind;
     public Context mContext;
     public ActionBar mActionBar;
     protected ToolBar toolBar;
