@@ -2,13 +2,19 @@ package cn.prisanor.huinongbao;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
 import backend.Backend;
+import cn.prisanor.huinongbao.module.login.view.LoginActivity;
+import cn.prisanor.huinongbao.utils.UserCache;
 
 /**
  * The backend replacement, started once for the test run, with the app's hosts pointed at it before the
@@ -28,6 +34,25 @@ public final class TestBackend {
             System.setProperty("huinongbao.wechat.host", backend.url());
         }
         return backend;
+    }
+
+    /** Logs in as the app does: through the login screen, with an account of the seed data. */
+    public static void signIn(String account, String password) throws Exception {
+        get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_username)).setText(account);
+        ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
+        login.findViewById(R.id.btn_sign_in).performClick();
+        idleUntil(() -> UserCache.getUserId() != 0);
+    }
+
+    /** Opens the screen that the given one started last, with the intent it was started with. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getName() + " to be started, was " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
