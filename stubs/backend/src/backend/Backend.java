@@ -39,9 +39,20 @@ public class Backend {
         this.store = store;
         new UserApi(store).register(this);
         new WeChatApi(store).register(this);
+        new AccountApi(store).register(this);
         new MonitorApi(store).register(this);
+        new ControlApi(store).register(this);
         new CameraApi(store).register(this);
+        new DeviceApi(store).register(this);
+        new FarmBaseApi(store).register(this);
+        new FarmWorkApi(store).register(this);
         new ProductApi(store).register(this);
+        new FarmApi(store).register(this);
+        new ProduceApi(store).register(this);
+        new MallApi(store).register(this);
+        new UserCenterApi(store).register(this);
+        new AddressApi(store).register(this);
+        new CommunicationApi(store).register(this);
         // Any other GET is a file download.
         get("/", request -> store.file(request.path()));
     }
@@ -55,6 +66,11 @@ public class Backend {
         Backend backend = new Backend(Store.load(Backend.class.getResourceAsStream("/seed.json")));
         backend.listen(port);
         return backend;
+    }
+
+    /** Puts the store back to the seed data. */
+    public void reset() {
+        store.resetTo(Store.load(Backend.class.getResourceAsStream("/seed.json")));
     }
 
     private void listen(int port) {

@@ -63,6 +63,15 @@ public class Store {
         return store;
     }
 
+    /** Puts back what another store holds (the seed, for a fresh start of the same server). */
+    public synchronized void resetTo(Store other) {
+        tables.clear();
+        tables.putAll(other.tables);
+        files.clear();
+        files.putAll(other.files);
+        uploads = other.uploads;
+    }
+
     /** All rows of a table, in insertion order (an unknown table is empty). */
     public synchronized List<Map<String, Object>> rows(String table) {
         return select(table, row -> true);

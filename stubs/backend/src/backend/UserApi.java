@@ -39,7 +39,7 @@ class UserApi {
         backend.post("/API/User/Weather", this::weather);
     }
 
-    /** UserName (account or phone) and Pwd; answers LoginResult {Status, Message, UserData}. */
+    /** UserName (account or phone), Pwd, Equipment, Place; answers LoginResult {Status, Message, UserData}. */
     private Object login(Request request) {
         String account = request.text("UserName");
         List<Map<String, Object>> users = store.select("User", user ->
@@ -47,6 +47,8 @@ class UserApi {
         if (users.isEmpty() || !Store.same(users.get(0).get("Pwd"), request.text("Pwd"))) {
             return Crud.fail("用户名或密码错误");
         }
+        // Equipment and Place of the last login, kept on the user.
+        store.update("User", users.get(0).get("ID"), Crud.pick(Crud.values(request), "Equipment", "Place"));
         return loginResult(users.get(0));
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
+import cn.prisanor.huinongbao.module.common.view.MainActivity;
 import cn.prisanor.huinongbao.module.login.view.LoginActivity;
 import cn.prisanor.huinongbao.utils.UserCache;
 
@@ -36,14 +37,26 @@ public final class TestBackend {
         return backend;
     }
 
+    /** The backend with its store put back to the seed data: each test class starts from it. */
+    public static Backend fresh() {
+        Backend started = get();
+        started.reset();
+        return started;
+    }
+
     /** Logs in as the app does: through the login screen, with an account of the seed data. */
     public static void signIn(String account, String password) throws Exception {
         get();
+        UserCache.clearUserData();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_username)).setText(account);
         ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
         login.findViewById(R.id.btn_sign_in).performClick();
-        idleUntil(() -> UserCache.getUserId() != 0);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent main = shadowOf(login).getNextStartedActivity();
+        if (!MainActivity.class.getName().equals(main.getComponent().getClassName())) {
+            throw new AssertionError("login did not open the main screen: " + main);
+        }
     }
 
     /** Opens the screen that the given one started last, with the intent it was started with. */

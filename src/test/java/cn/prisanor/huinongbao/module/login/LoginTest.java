@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+
+import org.junit.After;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,13 +39,18 @@ public class LoginTest {
 
     @BeforeClass
     public static void startBackend() {
-        TestBackend.get();
+        TestBackend.fresh();
     }
 
     @Before
     public void loggedOutWithLocation() {
         UserCache.clearUserData();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void noLocation() {
+        LocationClient.setLocation(null);
     }
 
     @Test
@@ -54,11 +63,14 @@ public class LoginTest {
 
     @Test
     public void passwordLoginOpensTheMainScreenWhoseTabsOpen() throws Exception {
+        LocationClient.setLocation(place("中国", "潍坊市", "寿光市", "菜都路"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         signIn(login, "farmer", "123456");
         TestBackend.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, UserCache.getUserId());
+        assertEquals("中国潍坊市寿光市菜都路", TestBackend.get().store().row("User", 1).get("Place"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
@@ -99,6 +111,17 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.login_username)).setText(account);
         ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
         login.findViewById(R.id.btn_sign_in).performClick();
+    }
+
+    /** A location fix as the location service hands it over. */
+    public static BDLocation place(String country, String city, String district, String street) {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(161);
+        fix.setCountry(country);
+        fix.setCity(city);
+        fix.setDistrict(district);
+        fix.setStreet(street);
+        return fix;
     }
 
     private static Fragment fragmentAt(MainActivity main, int i) throws Exception {

@@ -162,7 +162,7 @@ public class ProductionManualActivity extends BaseSwipeBackActivity<ProductionMa
         if (!initTitle) {
             if ((baseDropDownList != null) && (baseDropDownList.size() > 0)) {
                 // For example, category "A" with first variety "B" gives the title "A-B".
-                binding.dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position, FilterUrl.instance().doubleListLeft + "-" + baseDropDownList.get(0).getTheName());
+                binding.dropDownMenu.setPositionIndicatorText(0, FilterUrl.instance().doubleListLeft + "-" + baseDropDownList.get(0).getTheName());
                 initTitle=true;
 
                 mPresenter.technologyNodeList(baseDropDownList.get(0).getID());
@@ -204,7 +204,7 @@ public class ProductionManualActivity extends BaseSwipeBackActivity<ProductionMa
 
         // The title is rebuilt from FilterUrl's left and right parts; the callback's own arguments
         // are not used.
-        binding.dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position, FilterUrl.instance().doubleListLeft + "-" + FilterUrl.instance().doubleListRight);
+        binding.dropDownMenu.setPositionIndicatorText(0, FilterUrl.instance().doubleListLeft + "-" + FilterUrl.instance().doubleListRight);
         binding.dropDownMenu.close();
     }
 

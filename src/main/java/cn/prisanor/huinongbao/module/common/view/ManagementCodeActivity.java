@@ -59,8 +59,10 @@ public class ManagementCodeActivity extends BaseSwipeBackActivity<ManagementCode
                 binding.textTips.setText(getString(R.string.please_reset_the_management_verification_code));
             } else
                 binding.textTips.setText(getString(R.string.the_management_code_has_been_set_up_please_verify_first));
-        } else
+        } else {
+            manageVerificationCode = true;
             binding.textTips.setText(getString(R.string.the_management_code_is_not_set_please_set_up));
+        }
     }
 
     @Override
@@ -108,7 +110,7 @@ public class ManagementCodeActivity extends BaseSwipeBackActivity<ManagementCode
         if (clazz != null) {
             if (pos != -1) {
                 Intent intent = new Intent(this, clazz);
-                intent.putExtra("pos", pos);
+                intent.putExtra("pagePos", pos);
                 startActivity(intent);
             } else {
                 if (TextUtils.isEmpty(title)) {

@@ -121,7 +121,7 @@ public class Communication extends CommonID {
         if (TextUtils.isEmpty(ReplyUserName)) {
             return new SpannableString(Content);
         }
-        String prefix = AppApplication.getAppContext().getString(R.string.reply_user, ReplyUserName) + ": ";
+        String prefix = AppApplication.getAppContext().getString(R.string.reply_user, ReplyUserName);
         SpannableString content = new SpannableString(prefix + Content);
         content.setSpan(new ForegroundColorSpan(AppApplication.getAppResources().getColor(R.color.text_green)),
                 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

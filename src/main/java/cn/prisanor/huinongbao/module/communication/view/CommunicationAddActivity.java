@@ -37,13 +37,13 @@ public class CommunicationAddActivity extends BaseUploadActivity<CommunicationAd
     @Override
     public void initView() {
         binding = (ActivityCommunicationAddBinding) bind;
+        initImagePicker(6, true);
         adapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
         adapter.setOnItemClickListener(this);
         // Shows the picked images four to a row.
         binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerview.setHasFixedSize(true);
         binding.recyclerview.setAdapter(adapter);
-        initImagePicker(6, true);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class InputsActivity extends BaseSwipeBackActivity<InputsPresenter, Input
         // Only the first non-empty variety list sets the title and loads inputs; later lists just
         // refresh the drop-down.
         if (!initTitle && (varietieList != null && varietieList.size() > 0)) {
-            binding.dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position, FilterUrl.instance().doubleListLeft + "-" + varietieList.get(0).getTheName());
+            binding.dropDownMenu.setPositionIndicatorText(0, FilterUrl.instance().doubleListLeft + "-" + varietieList.get(0).getTheName());
             initTitle = true;
             mPresenter.inputList(varietieList.get(0).getID());
         }
@@ -155,7 +155,7 @@ public class InputsActivity extends BaseSwipeBackActivity<InputsPresenter, Input
     public void onFilterDone(int position, String positionTitle, String urlValue) {
         // Title is "left-right" from the shared filter state, e.g. category "A" and variety "B"
         // give "A-B".
-        binding.dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position,
+        binding.dropDownMenu.setPositionIndicatorText(0,
                 FilterUrl.instance().doubleListLeft + "-"
                         + FilterUrl.instance().doubleListRight);
         binding.dropDownMenu.close();

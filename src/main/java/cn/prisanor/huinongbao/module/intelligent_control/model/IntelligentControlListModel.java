@@ -5,6 +5,7 @@ import cn.prisanor.huinongbao.utils.UserCache;
 
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -53,12 +54,24 @@ public class IntelligentControlListModel implements IntelligentControlListConstr
     public Map<String, Object> updateDoubleEquipment(List<Integer> EquipmentID, List<Integer> Status) {
         //按对象身份比较键,使同名的键可以重复插入
         Map<String, Object> maps = new TreeMap<>(new Comparator<Object>() {
+            private final Map<Object, Integer> order = new IdentityHashMap<>();
+
             @Override
             public int compare(Object o1, Object o2) {
                 // Returns 0 only for the very same instance, so equal strings never replace each
-                // other. Entries sort by identity hash, not insertion order, and get("Status")
-                // with a literal finds nothing.
-                return System.identityHashCode(o2) - System.identityHashCode(o1);
+                // other. Entries sort by first insertion, so the n-th EquipmentID and the n-th
+                // Status go out in the order they were put; get("Status") with a literal finds
+                // nothing.
+                return Integer.compare(index(o1), index(o2));
+            }
+
+            private int index(Object key) {
+                Integer index = order.get(key);
+                if (index == null) {
+                    index = order.size();
+                    order.put(key, index);
+                }
+                return index;
             }
         });
         maps.put("UserID", UserCache.getUserId());

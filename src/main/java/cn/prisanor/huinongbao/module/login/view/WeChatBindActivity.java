@@ -114,9 +114,9 @@ public class WeChatBindActivity extends BaseSwipeBackActivity<WeChatBindPresente
             binding.edPwd.requestFocus();
         } else
         {
-            // The argument order is unionid, phone, password, then an empty string. This differs
-            // from the register call in RegisterActivity.
-            mPresenter.wechatRegister(unionid,pho, pwd, "");
+            // The argument order is unionid, phone, password, then the text-message code. This
+            // differs from the register call in RegisterActivity.
+            mPresenter.wechatRegister(unionid,pho, pwd, binding.edCode.getText().toString());
         }
     }
 

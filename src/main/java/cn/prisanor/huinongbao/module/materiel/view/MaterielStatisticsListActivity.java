@@ -48,7 +48,8 @@ public class MaterielStatisticsListActivity extends BaseSwipeBackActivity<Materi
         binding.recyclerview.setItemAnimator(new DefaultItemAnimator());
         adapter=new MaterielStatisticsListAdapter(this,new ArrayList<>());
         binding.recyclerview.setAdapter(adapter);
-        // The first load asks for the current month in "yyyy-MM" form.
+        // The first load asks for the current month in "yyyy-MM" form; the month field shows it.
+        binding.textTheMonth.setText(TimeUtil.getCurrentDate("yyyy-MM"));
         mPresenter.materielStatistics(TimeUtil.getCurrentDate("yyyy-MM"));
     }
 
@@ -75,8 +76,7 @@ public class MaterielStatisticsListActivity extends BaseSwipeBackActivity<Materi
     }
 
     public void selectMonth(View view){
-        // textTheMonth must read "year-month". Otherwise strings[1] or Integer.valueOf throws
-        // before the dialog opens.
+        // textTheMonth reads "year-month": the month shown opens the picker.
         String[] strings = binding.textTheMonth.getText().toString().split("-");
 
 

@@ -33,7 +33,7 @@ public class MyMallListAdapter extends BaseMultipleRecylerAdapter<String> {
      * Icons are looked up by row position. The 0 entries fall on the divider rows, which never
      * read this array.
      */
-    int[] res = {R.drawable.icon_my_goods, R.drawable.icon_buy_goods, R.drawable.icon_sell_goods, R.drawable.icon_my_price, 0, R.drawable.icon_shop_cart, R.drawable.icon_ask_buy, 0, R.drawable.icon_my_collect, R.drawable.icon_my_address};
+    int[] res = {R.drawable.icon_my_goods, R.drawable.icon_buy_goods, R.drawable.icon_sell_goods, R.drawable.icon_my_price, 0, R.drawable.icon_shop_cart, R.drawable.icon_ask_buy, 0, R.drawable.icon_my_address};
 
     IWhichCallBack callBack;
 

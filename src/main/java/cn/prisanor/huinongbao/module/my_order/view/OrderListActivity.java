@@ -112,6 +112,8 @@ public class OrderListActivity extends BaseRefreshActivity<OrderListPresenter, O
     @Override
     public void myOrderReceived(CommonResult commonResult) {
         ((SaleOrderAdapter)adapter).changeReceiveStatus(position);
+        // Rebinds the row, so that its products take the new status (and show their comment button).
+        adapter.notifyItemChanged(position);
     }
 
 

@@ -66,9 +66,10 @@ public class ProductUpdateModel implements ProductUpdateConstract.Model {
         maps.put("TheCount", prcoductDetail.getTheCount());
         maps.put("Total", prcoductDetail.getTotal());
         maps.put("BaseID", prcoductDetail.getBaseID());
-        // Province and city names are joined with no separator, so "X" and "Y" give "XY"; a null
-        // name is appended as the text "null".
-        maps.put("Address", prcoductDetail.getProvinceName() + prcoductDetail.getCityName());
+        // Province and city names are joined with no separator, so "X" and "Y" give "XY"; no city
+        // adds nothing.
+        maps.put("Address", prcoductDetail.getProvinceName()
+                + (prcoductDetail.getCityName() == null ? "" : prcoductDetail.getCityName()));
         maps.put("ProvinceID", prcoductDetail.getProvinceID());
         maps.put("CityID", prcoductDetail.getCityID());
         maps.put("IsStock", prcoductDetail.getIsStock());
@@ -101,8 +102,8 @@ public class ProductUpdateModel implements ProductUpdateConstract.Model {
 
 
     /**
-     * Sends the stored Address as is, and leaves out the category, variety and children IDs that
-     * myProductIncrease sends.
+     * Sends Address from the province and city names as myProductIncrease does, and leaves out the
+     * category, variety and children IDs that myProductIncrease sends.
      */
     @Override
     public Map<String, Object> myProductUpdate(ProductDetail prcoductDetail) {
@@ -117,7 +118,8 @@ public class ProductUpdateModel implements ProductUpdateConstract.Model {
         maps.put("TheCount", prcoductDetail.getTheCount());
         maps.put("Total", prcoductDetail.getTotal());
         maps.put("BaseID", prcoductDetail.getBaseID());
-        maps.put("Address", prcoductDetail.getAddress());
+        maps.put("Address", prcoductDetail.getProvinceName()
+                + (prcoductDetail.getCityName() == null ? "" : prcoductDetail.getCityName()));
         maps.put("ProvinceID", prcoductDetail.getProvinceID());
         maps.put("CityID", prcoductDetail.getCityID());
         maps.put("IsStock", prcoductDetail.getIsStock());

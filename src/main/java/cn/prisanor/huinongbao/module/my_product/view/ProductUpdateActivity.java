@@ -276,6 +276,7 @@ public class ProductUpdateActivity extends BaseUploadActivity<ProductUpdatePrese
                 } else {
                     productDetail.setCityID(cityList.get(which).getID());
                 }
+                productDetail.setCityName(which == 0 ? "" : dtr);
                 binding.textCity.setText(dtr);
             }
         });
@@ -289,8 +290,10 @@ public class ProductUpdateActivity extends BaseUploadActivity<ProductUpdatePrese
                     productDetail.setProvinceID(provinceList.get(which).getID());
                 }
                 binding.textProvince.setText(dtr);
+                productDetail.setProvinceName(dtr);
                 // A city belongs to a province, so changing the province clears the city.
                 productDetail.setCityID(0);
+                productDetail.setCityName("");
                 binding.textCity.setText("");
             }
         });

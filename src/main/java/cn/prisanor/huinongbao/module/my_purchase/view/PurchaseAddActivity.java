@@ -87,8 +87,8 @@ public class PurchaseAddActivity extends BaseSwipeBackActivity<PurchaseAddPresen
         switch (item.getItemId()) {
             case R.id.action_save:
                 if (check()) {
-                    // Save sends IsClose 0 and picks add or update by myNeedID. Publish sends
-                    // IsClose 1 and always goes through myNeedIncrease.
+                    // Save sends IsClose 0 and publish IsClose 1; both pick add or update by
+                    // myNeedID.
                     purchaseDetail.setIsClose(0);
                     if (myNeedID == 0) {
                         mPresenter.myNeedIncrease(purchaseDetail);
@@ -100,7 +100,11 @@ public class PurchaseAddActivity extends BaseSwipeBackActivity<PurchaseAddPresen
             case R.id.action_publish:
                 if (check()) {
                     purchaseDetail.setIsClose(1);
-                    mPresenter.myNeedIncrease(purchaseDetail);
+                    if (myNeedID == 0) {
+                        mPresenter.myNeedIncrease(purchaseDetail);
+                    } else {
+                        mPresenter.myNeedUpdate(purchaseDetail);
+                    }
                 }
                 break;
         }

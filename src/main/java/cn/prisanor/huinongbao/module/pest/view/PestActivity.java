@@ -142,7 +142,7 @@ public class PestActivity extends BaseSwipeBackActivity<PestPresenter, PestModel
     @Override
     public void varietieList(List<BaseDropDown> varietieList) {
         if (!initTitle && varietieList!=null && varietieList.size()>0){
-            binding.dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position, FilterUrl.instance().doubleListLeft + "-" + varietieList.get(0).getTheName());
+            binding.dropDownMenu.setPositionIndicatorText(0, FilterUrl.instance().doubleListLeft + "-" + varietieList.get(0).getTheName());
             initTitle = true;
             mPresenter.pestList(varietieList.get(0).getID());
         }
@@ -173,7 +173,7 @@ public class PestActivity extends BaseSwipeBackActivity<PestPresenter, PestModel
     public void onFilterDone(int position, String positionTitle, String urlValue) {
         // The indicator text is rebuilt from FilterUrl's left and right names, in the same
         // "left-right" form used on first load.
-        binding.dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position, FilterUrl.instance().doubleListLeft + "-" + FilterUrl.instance().doubleListRight);
+        binding.dropDownMenu.setPositionIndicatorText(0, FilterUrl.instance().doubleListLeft + "-" + FilterUrl.instance().doubleListRight);
         binding.dropDownMenu.close();
     }
 

@@ -94,7 +94,7 @@ public class ProductionLogListAdapter extends BaseRecylerAdapter<ProductionLog> 
             public void onClick(View v) {
                 // update() later reads this index, so it must still point at this log in mDatas
                 // when the rotate result comes back.
-                pos = position;
+                pos = holder.getAdapterPosition();
                 // Left sends -1 and right sends 1 as the rotate value.
                 updateCallBack.update(productionLog.getID(), -1);
             }
@@ -103,7 +103,7 @@ public class ProductionLogListAdapter extends BaseRecylerAdapter<ProductionLog> 
         binding.btnRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pos = position;
+                pos = holder.getAdapterPosition();
                 updateCallBack.update(productionLog.getID(), 1);
             }
         });

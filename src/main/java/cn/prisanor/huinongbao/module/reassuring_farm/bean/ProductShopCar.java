@@ -112,8 +112,8 @@ public class ProductShopCar extends BaseObservable {
         private HashMap<Integer, ProductListBean> map = new HashMap<>();
 
         /**
-         * Total of the items in map plus this bean's own postage only, not the postage of the map
-         * entries. For example, entries 2×10.0 and 1×5.0 with Postage 3.0 give "¥ 28.0".
+         * Total of the items in map, each with its postage once. For example, entries 2×10.0 with
+         * postage 3.0 and 1×5.0 with none give "¥ 28.0".
          */
         @Bindable
         public String getStrTotalPrice() {
@@ -121,14 +121,21 @@ public class ProductShopCar extends BaseObservable {
             Set<Integer> integers = map.keySet();
             for (Integer integer : integers) {
                 ProductListBean productListBean = map.get(integer);
-                countPrice += productListBean.getPrice() * productListBean.getTheCount();
+                countPrice += productListBean.getPrice() * productListBean.getTheCount() + productListBean.getPostage();
             }
-            return "¥ " + (getPostage() + countPrice);
+            return "¥ " + countPrice;
         }
 
+        /**
+         * The postage of the items in map.
+         */
         @Bindable
         public String getStrPostage() {
-            return "(含运费: ¥ " + getPostage() + ")";
+            double postage = 0.0;
+            for (ProductListBean productListBean : map.values()) {
+                postage += productListBean.getPostage();
+            }
+            return "(含运费: ¥ " + postage + ")";
         }
 
         public String getStrTheCount() {

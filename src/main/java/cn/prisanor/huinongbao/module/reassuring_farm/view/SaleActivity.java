@@ -46,6 +46,8 @@ public class SaleActivity extends BaseRefreshActivity<SalePresenter, SaleModel> 
      * Holds the current query and is kept across pages; each callback changes only its own fields.
      */
     private QueryProduct queryProduct = new QueryProduct();
+    /** The category whose varieties were asked for last. */
+    private int categoryID;
 
     @Override
     public int getLayoutId() {
@@ -68,6 +70,7 @@ public class SaleActivity extends BaseRefreshActivity<SalePresenter, SaleModel> 
         dropMenuAdapter.setProductCategoriesCallBack(new IWhichCallBack() {
             @Override
             public void onClick(int pid) {
+                categoryID = pid;
                 mPresenter.myProductVarietieList(pid);
             }
         }).setProvinceCallBack(new IWhichCallBack() {
@@ -161,9 +164,9 @@ public class SaleActivity extends BaseRefreshActivity<SalePresenter, SaleModel> 
 
     @Override
     public void myProductVarietieList(List<ProductVarietie> product) {
-        // get(0) is evaluated before the insert, so the "全部" entry takes the first server item's
-        // category ID. This needs a list with at least one item.
-        product.add(0, new ProductVarietie("全部").setCategoryID(product.get(0).getCategoryID()));
+        // The "全部" entry takes the category that was chosen, so a category without varieties
+        // can be chosen too.
+        product.add(0, new ProductVarietie("全部").setCategoryID(categoryID));
         dropMenuAdapter.setProductVarieties(product);
     }
 

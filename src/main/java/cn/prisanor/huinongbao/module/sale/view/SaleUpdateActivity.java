@@ -149,7 +149,7 @@ public class SaleUpdateActivity extends BaseSwipeBackActivity<SaleUpdatePresente
     }
 
     public void goCustomerList(View view) {
-        SupplierOrCustomerListActivity.startAction(SaleUpdateActivity.this, 0);
+        SupplierOrCustomerListActivity.startAction(SaleUpdateActivity.this, 2);
     }
 
     public void selectDate(View v) {

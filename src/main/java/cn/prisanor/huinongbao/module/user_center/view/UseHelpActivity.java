@@ -18,7 +18,7 @@ public class UseHelpActivity extends UploadWebActivity {
             public void run() {
                 WebViewActivity.startAction(UseHelpActivity.this, getString(R.string.title_use_of_help_details),
                         "http://portal.example/AppAutoLogin.aspx?TheCode="
-                                + "HelpExhibition" + "&PrimaryKey="+UserCache.getUserId()+"&PrimaryKey=" + value);
+                                + "HelpExhibition" + "&UserID="+UserCache.getUserId()+"&PrimaryKey=" + value);
             }
         });
     }
