@@ -54,17 +54,24 @@ public final class Forms {
     /** The row view at a position of a list, laid out first. */
     public static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
+        return laidOut(list, position);
+    }
+
+    /** The row at position once the list is laid out tall enough for all its rows, or null while it has none there. */
+    private static View laidOut(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The row of a list whose view with this id shows the text, or null. */
     public static View rowWith(RecyclerView list, int id, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (text.equals(text(row, id))) {
+            View row = laidOut(list, i);
+            if (row != null && text.equals(text(row, id))) {
                 return row;
             }
         }
@@ -73,9 +80,10 @@ public final class Forms {
 
     /** The row of a list one of whose texts contains the text, or null. */
     public static View rowShowing(RecyclerView list, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (texts(row).contains(text)) {
+            View row = laidOut(list, i);
+            if (row != null && texts(row).contains(text)) {
                 return row;
             }
         }
@@ -98,7 +106,7 @@ public final class Forms {
     }
 
     public static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return parent == null ? "" : ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Taps the view with this id, or the row of the layout that holds it when the row carries the onClick. */
