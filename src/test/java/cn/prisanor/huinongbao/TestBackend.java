@@ -68,16 +68,30 @@ public final class TestBackend {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Runs the main looper until the condition holds, for at most thirty seconds. */
+    /**
+     * Runs the main looper until the condition holds, for at most thirty seconds. A condition that throws
+     * (a list row not laid out yet while the screen reloads) counts as not holding until the time is up.
+     */
     public static void idleUntil(Callable<Boolean> condition) throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 30_000;
-        while (!condition.call()) {
+        while (!holds(condition, System.currentTimeMillis() > end)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting on the main looper");
             }
             looper.idle();
             Thread.sleep(10);
+        }
+    }
+
+    private static boolean holds(Callable<Boolean> condition, boolean last) throws Exception {
+        try {
+            return condition.call();
+        } catch (RuntimeException | AssertionError e) {
+            if (last) {
+                throw e;
+            }
+            return false;
         }
     }
 }
