@@ -30,6 +30,7 @@ import cn.prisanor.huinongbao.module.address.bean.Address;
 import cn.prisanor.huinongbao.module.address.view.AddressListActivity;
 import cn.prisanor.huinongbao.module.address.view.AddressUpdateActivity;
 import cn.prisanor.huinongbao.module.my_mall.view.MyMallListActivity;
+import cn.prisanor.huinongbao.module.production_management.Forms;
 import cn.prisanor.huinongbao.module.user_center.Screens;
 import cn.prisanor.huinongbao.module.user_center.view.UserCenterFragment;
 import cn.prisanor.huinongbao.utils.UserCache;
@@ -142,7 +143,7 @@ public class AddressTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
         Screens.row(rows, 0).findViewById(R.id.btn_default).performClick();
-        Screens.confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> Screens.row(rows, 0).findViewById(R.id.text_default).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, Screens.row(rows, 1).findViewById(R.id.text_default).getVisibility());
         assertEquals(1L, stored("门店").get("IsDefault"));
@@ -155,7 +156,7 @@ public class AddressTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
         Screens.row(rows, 0).findViewById(R.id.btn_deteled).performClick();
-        Screens.confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertNull(stored("门店"));
         assertEquals("老家", text(Screens.row(rows, 0), R.id.text_the_name));

@@ -46,6 +46,8 @@ import cn.prisanor.huinongbao.module.base.view.BaseReportAddActivity;
 import cn.prisanor.huinongbao.module.base.view.BaseUpdateActivity;
 import cn.prisanor.huinongbao.module.common.view.MainActivity;
 import cn.prisanor.huinongbao.module.device.Taps;
+import cn.prisanor.huinongbao.module.production_management.Forms;
+import cn.prisanor.huinongbao.module.user_center.Screens;
 
 /** BASE-1..BASE-4: the base list, adding (with a photo), editing and deleting a base, its detail, its pictures. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +75,7 @@ public class BaseTest {
         java.lang.reflect.Field fragments = MainActivity.class.getDeclaredField("fragments");
         fragments.setAccessible(true);
         Fragment tab = ((Fragment[]) fragments.get(main))[3];
-        Taps.listRow(tab.getView().findViewById(R.id.recyclerview), 0).performClick();
+        Screens.row(tab.getView().findViewById(R.id.recyclerview), 0).performClick();
         BaseListActivity list = TestBackend.follow(main, BaseListActivity.class);
         TestBackend.idleUntil(() -> recycler(list).getAdapter().getItemCount() > 0);
         return list;
@@ -88,7 +90,7 @@ public class BaseTest {
         List<Base> rows = ((com.daldato.commom.baseadapter.BaseRecylerAdapter<Base>) recycler(list).getAdapter()).getmDatas();
         for (int i = 0; i < rows.size(); i++) {
             if (name.equals(rows.get(i).getTheName())) {
-                return Taps.listRow(recycler(list), i);
+                return Screens.row(recycler(list), i);
             }
         }
         return null;
@@ -140,7 +142,7 @@ public class BaseTest {
         assertEquals("寿光一号基地 | 种植中",
                 ((TextView) rowOf(list, "寿光一号基地").findViewById(R.id.text_the_name)).getText().toString());
 
-        Taps.right(list);
+        Forms.tapRight(list);
         BaseUpdateActivity add = TestBackend.follow(list, BaseUpdateActivity.class);
         Taps.type(add, R.id.ed_the_name, "寿光三号基地");
         Taps.type(add, R.id.ed_area, "66");
@@ -148,7 +150,7 @@ public class BaseTest {
         add.findViewById(R.id.img).performClick();
         chooseInList(1);
         deliverPhoto(add);
-        Taps.right(add);
+        Forms.tapRight(add);
         TestBackend.idleUntil(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
@@ -157,7 +159,7 @@ public class BaseTest {
         assertEquals("寿光市洛城街道", stored.get("Address"));
         assertEquals("1", stored.get("EnterPriseID"));
         assertArrayEquals(PHOTO, TestBackend.get().store().file((String) stored.get("Icon")));
-        Taps.returnResult(list, add);
+        Forms.returnResult(list, add);
         TestBackend.idleUntil(() -> rowOf(list, "寿光三号基地") != null);
     }
 
@@ -172,7 +174,7 @@ public class BaseTest {
         assertEquals("待改基地", ((TextView) edit.findViewById(R.id.ed_the_name)).getText().toString());
 
         Taps.type(edit, R.id.ed_area, "75");
-        Taps.right(edit);
+        Forms.tapRight(edit);
         TestBackend.idleUntil(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> stored = TestBackend.get().store().row("Base", id);
@@ -185,7 +187,7 @@ public class BaseTest {
         Object id = insertBase("待删基地");
         BaseListActivity list = openList();
         rowOf(list, "待删基地").findViewById(R.id.btn_deleted).performClick();
-        Taps.confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> rowOf(list, "待删基地") == null);
         assertNull(TestBackend.get().store().row("Base", id));
     }
@@ -238,15 +240,15 @@ public class BaseTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pictures.getAdapter().getItemCount());
 
-        Taps.listRow(pictures, 0).performClick();
+        Screens.row(pictures, 0).performClick();
         chooseInList(0);
         deliverPhoto(report);
         TestBackend.idleUntil(() -> pictures.getAdapter().getItemCount() == 2);
         Map<String, Object> stored = TestBackend.get().store().first("BaseReport", "BaseID", id);
         assertArrayEquals(PHOTO, TestBackend.get().store().file((String) stored.get("Img")));
 
-        Taps.listRow(pictures, 0).findViewById(R.id.img_del).performClick();
-        Taps.confirm();
+        Screens.row(pictures, 0).findViewById(R.id.img_del).performClick();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> pictures.getAdapter().getItemCount() == 1);
         assertNull(TestBackend.get().store().row("BaseReport", stored.get("ID")));
     }

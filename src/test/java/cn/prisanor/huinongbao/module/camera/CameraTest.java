@@ -37,6 +37,8 @@ import cn.prisanor.huinongbao.R;
 import cn.prisanor.huinongbao.TestBackend;
 import cn.prisanor.huinongbao.module.device.Taps;
 import cn.prisanor.huinongbao.module.intelligent_control.bean.CameraData;
+import cn.prisanor.huinongbao.module.production_management.Forms;
+import cn.prisanor.huinongbao.module.user_center.Screens;
 import cn.prisanor.huinongbao.module.user_center.view.CameraControlListActivity;
 
 /**
@@ -77,7 +79,7 @@ public class CameraTest {
         List<CameraData> rows = ((com.daldato.commom.baseadapter.BaseRecylerAdapter<CameraData>) recycler(list).getAdapter()).getmDatas();
         for (int i = 0; i < rows.size(); i++) {
             if (serial.equals(rows.get(i).getDeviceSerial())) {
-                return Taps.listRow(recycler(list), i);
+                return Screens.row(recycler(list), i);
             }
         }
         return null;
@@ -126,7 +128,7 @@ public class CameraTest {
 
     /** From the camera list's add button to the screen of the scanned serial number. */
     private static MySeriesNumSearchActivity scan(CameraControlListActivity list, String code) {
-        Taps.right(list);
+        Forms.tapRight(list);
         MyCaptureActivity capture = TestBackend.follow(list, MyCaptureActivity.class);
         find(capture, EditText.class, "Serial number").setText(code);
         tap(capture, "OK");
@@ -194,7 +196,7 @@ public class CameraTest {
         TestBackend.idleUntil(settings::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(TestBackend.get().store().row("Camera", id));
-        Taps.returnResult(list, settings);
+        Forms.returnResult(list, settings);
         TestBackend.idleUntil(() -> rowOf(list, "C00000077") == null);
     }
 

@@ -40,6 +40,7 @@ import cn.prisanor.huinongbao.module.agricultural_technology.view.AgriculturalTe
 import cn.prisanor.huinongbao.module.communication.view.CommunicationAddActivity;
 import cn.prisanor.huinongbao.module.communication.view.CommunicationDetailsActivity;
 import cn.prisanor.huinongbao.module.communication.view.CommunicationListActivity;
+import cn.prisanor.huinongbao.module.production_management.Forms;
 import cn.prisanor.huinongbao.module.user_center.Screens;
 import cn.prisanor.huinongbao.utils.UserCache;
 
@@ -128,7 +129,7 @@ public class CommunicationTest {
         TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         int shown = rows.getAdapter().getItemCount();
         Screens.row(rows, 0).findViewById(R.id.text_del).performClick();
-        Screens.confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() == shown - 1);
         assertNull(store.row("Communication", own));
         assertEquals("草莓叶子发红是什么原因？", text(Screens.row(rows, 0), R.id.text_content));
@@ -197,7 +198,7 @@ public class CommunicationTest {
         View own = Screens.row(answers, 1);
         assertEquals(View.VISIBLE, own.findViewById(R.id.text_del).getVisibility());
         own.findViewById(R.id.text_del).performClick();
-        Screens.confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> answers.getAdapter().getItemCount() == 1);
         assertNull(store.row("Communication", mine));
     }

@@ -29,6 +29,8 @@ import cn.prisanor.huinongbao.module.device.view.EquipmentChannelActivity;
 import cn.prisanor.huinongbao.module.device.view.EquipmentChannelUpdateActivity;
 import cn.prisanor.huinongbao.module.device.view.EquipmentListActivity;
 import cn.prisanor.huinongbao.module.device.view.EquipmentUpdateActivity;
+import cn.prisanor.huinongbao.module.production_management.Forms;
+import cn.prisanor.huinongbao.module.user_center.Screens;
 
 /** DEV-1..DEV-5: the equipment list, adding, editing and deleting equipment, its channels, the maximum start time. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,13 +71,13 @@ public class DeviceTest {
     @Test
     public void addsEquipmentFromTheMenuAndTheListShowsIt() throws Exception {
         EquipmentListActivity list = openList();
-        View seeded = Taps.listRow(recycler(list), rowOf(list, "1号大棚控制器"));
+        View seeded = Screens.row(recycler(list), rowOf(list, "1号大棚控制器"));
         assertEquals("设备编号：EQ0001", ((TextView) seeded.findViewById(R.id.text_buyer_name)).getText().toString());
         assertEquals("所属基地：寿光一号基地", ((TextView) seeded.findViewById(R.id.text_number_id)).getText().toString());
         assertEquals("通道数：3", ((TextView) seeded.findViewById(R.id.text_base_name)).getText().toString());
 
         // The right button pops up the support PopupMenu of getMenu(), which hands the tapped item to the screen.
-        Taps.right(list);
+        Forms.tapRight(list);
         PopupMenu menu = new PopupMenu(list, list.findViewById(R.id.relativelayout_right));
         menu.inflate(list.getMenu());
         list.onMenuItemClick(menu.getMenu().findItem(R.id.action_add));
@@ -83,12 +85,12 @@ public class DeviceTest {
         Taps.type(add, R.id.ed_the_name, "3号大棚控制器");
         Taps.type(add, R.id.ed_number, "EQ0003");
         Taps.type(add, R.id.ed_show_seq, "3");
-        Taps.row(add, R.id.text_base_name);
+        Screens.tap(add.findViewById(R.id.text_base_name));
         Taps.pick(2);
-        Taps.row(add, R.id.text_gate_way_name);
+        Screens.tap(add.findViewById(R.id.text_gate_way_name));
         Taps.pick(1);
         ((CheckBox) add.findViewById(R.id.check_start)).setChecked(true);
-        Taps.right(add);
+        Forms.tapRight(add);
         TestBackend.idleUntil(add::isFinishing);
 
         Map<String, Object> stored = TestBackend.get().store().first("Equipment", "NumberID", "EQ0003");
@@ -98,7 +100,7 @@ public class DeviceTest {
         assertEquals("3", stored.get("ShowSeq"));
         assertEquals("1", stored.get("IsStart"));
         assertEquals("1", stored.get("EnterPriseID"));
-        Taps.returnResult(list, add);
+        Forms.returnResult(list, add);
         TestBackend.idleUntil(() -> rowOf(list, "3号大棚控制器") >= 0);
     }
 
@@ -114,16 +116,16 @@ public class DeviceTest {
         values.put("IsStart", 1);
         Object id = TestBackend.get().store().insert("Equipment", values).get("ID");
         EquipmentListActivity list = openList();
-        Taps.listRow(recycler(list), rowOf(list, "待改名控制器")).findViewById(R.id.item_view).performClick();
+        Screens.row(recycler(list), rowOf(list, "待改名控制器")).findViewById(R.id.item_view).performClick();
         EquipmentUpdateActivity edit = TestBackend.follow(list, EquipmentUpdateActivity.class);
         TestBackend.idleUntil(() -> "1号网关".equals(((TextView) edit.findViewById(R.id.text_gate_way_name)).getText().toString()));
         assertEquals("待改名控制器", ((TextView) edit.findViewById(R.id.ed_the_name)).getText().toString());
         assertEquals("寿光一号基地", ((TextView) edit.findViewById(R.id.text_base_name)).getText().toString());
 
         Taps.type(edit, R.id.ed_the_name, "已改名控制器");
-        Taps.row(edit, R.id.text_base_name);
+        Screens.tap(edit.findViewById(R.id.text_base_name));
         Taps.pick(0);
-        Taps.right(edit);
+        Forms.tapRight(edit);
         TestBackend.idleUntil(edit::isFinishing);
         Map<String, Object> stored = TestBackend.get().store().row("Equipment", id);
         assertEquals("已改名控制器", stored.get("TheName"));
@@ -140,8 +142,8 @@ public class DeviceTest {
         Object id = TestBackend.get().store().insert("Equipment", values).get("ID");
         EquipmentListActivity list = openList();
         int count = recycler(list).getAdapter().getItemCount();
-        Taps.listRow(recycler(list), rowOf(list, "待删除控制器")).findViewById(R.id.btn_deteled).performClick();
-        Taps.confirm();
+        Screens.row(recycler(list), rowOf(list, "待删除控制器")).findViewById(R.id.btn_deteled).performClick();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> recycler(list).getAdapter().getItemCount() == count - 1);
         assertEquals(-1, rowOf(list, "待删除控制器"));
         assertEquals(null, TestBackend.get().store().row("Equipment", id));
@@ -153,7 +155,7 @@ public class DeviceTest {
         EquipmentUpdateActivity.startAction(list, 0);
         EquipmentUpdateActivity add = TestBackend.follow(list, EquipmentUpdateActivity.class);
         Taps.type(add, R.id.ed_number, "EQ0200");
-        Taps.right(add);
+        Forms.tapRight(add);
         assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast());
         assertEquals(null, TestBackend.get().store().first("Equipment", "NumberID", "EQ0200"));
     }
@@ -161,27 +163,27 @@ public class DeviceTest {
     @Test
     public void editsAChannelOfTheEquipment() throws Exception {
         EquipmentListActivity list = openList();
-        Taps.listRow(recycler(list), rowOf(list, "1号大棚控制器")).findViewById(R.id.btn_records).performClick();
+        Screens.row(recycler(list), rowOf(list, "1号大棚控制器")).findViewById(R.id.btn_records).performClick();
         EquipmentChannelActivity channels = TestBackend.follow(list, EquipmentChannelActivity.class);
         TestBackend.idleUntil(() -> recycler(channels).getAdapter().getItemCount() == 3);
-        View second = Taps.listRow(recycler(channels), 1);
+        View second = Screens.row(recycler(channels), 1);
         assertEquals("水泵", ((TextView) second.findViewById(R.id.text_name)).getText().toString());
         assertEquals("通道：2", ((TextView) second.findViewById(R.id.text_buyer_name)).getText().toString());
 
         second.findViewById(R.id.item_view).performClick();
         EquipmentChannelUpdateActivity edit = TestBackend.follow(channels, EquipmentChannelUpdateActivity.class);
         TestBackend.idleUntil(() -> "水泵".equals(((TextView) edit.findViewById(R.id.text_type_name)).getText().toString()));
-        Taps.row(edit, R.id.text_type_name);
+        Screens.tap(edit.findViewById(R.id.text_type_name));
         Taps.pick(6);
         assertEquals(View.VISIBLE, edit.findViewById(R.id.linear_equipment_type).getVisibility());
-        Taps.right(edit);
+        Forms.tapRight(edit);
         assertEquals("请选择设备类型", ShadowToast.getTextOfLatestToast());
-        Taps.row(edit, R.id.text_equipment_type);
+        Screens.tap(edit.findViewById(R.id.text_equipment_type));
         Taps.pick(2);
-        Taps.row(edit, R.id.text_connect_channel);
+        Screens.tap(edit.findViewById(R.id.text_connect_channel));
         Taps.pick(1);
         Taps.type(edit, R.id.ed_auto_time, "45");
-        Taps.right(edit);
+        Forms.tapRight(edit);
         TestBackend.idleUntil(edit::isFinishing);
 
         Map<String, Object> stored = TestBackend.get().store().row("EquipmentChannel", 2);
@@ -189,18 +191,18 @@ public class DeviceTest {
         assertEquals("2", stored.get("EquipmentType"));
         assertEquals("1", stored.get("ConnectChannel"));
         assertEquals("45", stored.get("AutoTime"));
-        Taps.returnResult(channels, edit);
-        TestBackend.idleUntil(() -> "关联通道：1".equals(((TextView) Taps.listRow(recycler(channels), 1)
+        Forms.returnResult(channels, edit);
+        TestBackend.idleUntil(() -> "关联通道：1".equals(((TextView) Screens.row(recycler(channels), 1)
                 .findViewById(R.id.text_base_name)).getText().toString()));
     }
 
     @Test
     public void setsTheMaximumStartTimeOfTheEquipment() throws Exception {
         EquipmentListActivity list = openList();
-        Taps.listRow(recycler(list), rowOf(list, "1号大棚控制器")).findViewById(R.id.btn_auto_time).performClick();
+        Screens.row(recycler(list), rowOf(list, "1号大棚控制器")).findViewById(R.id.btn_auto_time).performClick();
         EquipmentAutoTimeActivity autoTime = TestBackend.follow(list, EquipmentAutoTimeActivity.class);
         Taps.type(autoTime, R.id.text_auto_time, "15");
-        Taps.right(autoTime);
+        Forms.tapRight(autoTime);
         TestBackend.idleUntil(autoTime::isFinishing);
         for (Map<String, Object> channel : TestBackend.get().store().where("EquipmentChannel", "EquipmentID", 1)) {
             assertEquals("15", channel.get("AutoTime"));

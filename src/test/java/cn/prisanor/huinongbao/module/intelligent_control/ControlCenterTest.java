@@ -34,6 +34,7 @@ import cn.prisanor.huinongbao.module.intelligent_control.view.ControlCenterActiv
 import cn.prisanor.huinongbao.module.intelligent_control.view.ControlWaterFertilizerFragment;
 import cn.prisanor.huinongbao.module.intelligent_control.view.EnvironmentalMonitoringFragment;
 import cn.prisanor.huinongbao.module.intelligent_control.view.IntelligentControlListFragment;
+import cn.prisanor.huinongbao.module.production_management.Forms;
 import cn.prisanor.huinongbao.utils.UserCache;
 
 /** IC-2 the control centre and its tabs: IC-3 switches, IC-4 monitoring, IC-5 cameras, IC-6 water/fertiliser. */
@@ -73,7 +74,7 @@ public class ControlCenterTest {
         // Fan and pump, then the forward/reverse pair merged into one row.
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == 3);
 
-        row(list, 0).findViewById(R.id.switch_onoff).performClick();
+        Forms.row(list, 0).findViewById(R.id.switch_onoff).performClick();
         TestBackend.idleUntil(() -> working(1) == 1);
 
         page.findViewById(R.id.btn_close).performClick();
@@ -82,11 +83,11 @@ public class ControlCenterTest {
         TestBackend.idleUntil(() -> working(1) == 1 && working(2) == 1);
 
         // 退 (reverse) runs the second channel of the pair, 进 (forward) the first.
-        row(list, 2).findViewById(R.id.list_item_control_radio3).performClick();
+        Forms.row(list, 2).findViewById(R.id.list_item_control_radio3).performClick();
         TestBackend.idleUntil(() -> working(3) == 0 && working(4) == 1);
-        row(list, 2).findViewById(R.id.list_item_control_radio1).performClick();
+        Forms.row(list, 2).findViewById(R.id.list_item_control_radio1).performClick();
         TestBackend.idleUntil(() -> working(3) == 1 && working(4) == 0);
-        row(list, 2).findViewById(R.id.list_item_control_radio3).performClick();
+        Forms.row(list, 2).findViewById(R.id.list_item_control_radio3).performClick();
         TestBackend.idleUntil(() -> working(3) == 0 && working(4) == 1);
     }
 
@@ -104,7 +105,7 @@ public class ControlCenterTest {
         RecyclerView list = fragment(centre, CameraControlListFragment.class).getView().findViewById(R.id.recyclerView);
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == 1);
 
-        row(list, 0).performClick();
+        Forms.row(list, 0).performClick();
         Intent play = started(centre, com.videogo.ui.realplay.EZRealPlayActivity.class);
         assertEquals("manager", play.getStringExtra("Role"));
     }
@@ -118,7 +119,7 @@ public class ControlCenterTest {
         long channel = Store.number(store().row("MachineChannel", 1).get("ControlType"));
         long mode = Store.number(store().row("Machine", 1).get("ControlType"));
 
-        row(list, 0).findViewById(R.id.switch_onoff).performClick();
+        Forms.row(list, 0).findViewById(R.id.switch_onoff).performClick();
         TestBackend.idleUntil(() -> Store.number(store().row("MachineChannel", 1).get("ControlType")) == 1 - channel);
 
         page.findViewById(R.id.btn_changemode).performClick();
@@ -163,14 +164,6 @@ public class ControlCenterTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** The row at a position, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static long working(int channel) {

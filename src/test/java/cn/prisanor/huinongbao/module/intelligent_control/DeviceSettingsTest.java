@@ -2,8 +2,9 @@ package cn.prisanor.huinongbao.module.intelligent_control;
 
 import static cn.prisanor.huinongbao.module.intelligent_control.ControlCenterTest.centre;
 import static cn.prisanor.huinongbao.module.intelligent_control.ControlCenterTest.fragment;
-import static cn.prisanor.huinongbao.module.intelligent_control.ControlCenterTest.row;
 import static cn.prisanor.huinongbao.module.intelligent_control.ControlCenterTest.started;
+import static cn.prisanor.huinongbao.module.production_management.Forms.confirmAlert;
+import static cn.prisanor.huinongbao.module.production_management.Forms.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -91,12 +90,12 @@ public class DeviceSettingsTest {
         TestBackend.idleUntil(() -> Store.number(store().row("EquipmentSetting", timer.get("ID")).get("IsClose")) == 1);
 
         row(list, timers - 1).findViewById(R.id.btn_deleted).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == timers - 1);
         assertEquals(null, store().row("EquipmentSetting", timer.get("ID")));
 
         menu(device, R.id.action_synchro);
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> !Store.text(store().row("ControlChannel", 1).get("SyncTime")).isEmpty());
     }
 
@@ -178,7 +177,7 @@ public class DeviceSettingsTest {
         assertEquals("32", Store.text(store().row("EquipmentRule", rule.get("ID")).get("theValue")));
 
         row(list, rules - 1).findViewById(R.id.btn_deleted).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == rules - 1);
         assertEquals(null, store().row("EquipmentRule", rule.get("ID")));
     }
@@ -256,10 +255,6 @@ public class DeviceSettingsTest {
     private static void pick(View field) {
         ((View) field.getParent()).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tx_finish).performClick();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static Map<String, Object> last(String table) {

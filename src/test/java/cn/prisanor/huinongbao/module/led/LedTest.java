@@ -26,6 +26,8 @@ import cn.prisanor.huinongbao.module.device.Taps;
 import cn.prisanor.huinongbao.module.led.bean.LED;
 import cn.prisanor.huinongbao.module.led.view.LEDListActivity;
 import cn.prisanor.huinongbao.module.led.view.LEDUpdateActivity;
+import cn.prisanor.huinongbao.module.production_management.Forms;
+import cn.prisanor.huinongbao.module.user_center.Screens;
 
 /** LED-1, LED-2: the fill-light list, adding, editing and deleting a light. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,24 +80,24 @@ public class LedTest {
     @Test
     public void addsALightWithItsNodes() throws Exception {
         LEDListActivity list = openList();
-        Taps.listRow(recycler(list), rowOf(list, "旧版补光灯")).findViewById(R.id.item).performClick();
+        Screens.row(recycler(list), rowOf(list, "旧版补光灯")).findViewById(R.id.item).performClick();
         assertEquals("请到网站上进行配置", ShadowToast.getTextOfLatestToast());
 
-        Taps.right(list);
+        Forms.tapRight(list);
         LEDUpdateActivity add = TestBackend.follow(list, LEDUpdateActivity.class);
         Taps.type(add, R.id.ed_the_name, "2号补光灯");
         Taps.type(add, R.id.ed_number, "LED0009");
-        Taps.row(add, R.id.text_base_name);
+        Screens.tap(add.findViewById(R.id.text_base_name));
         Taps.pick(1);
-        Taps.row(add, R.id.text_gate_way_name);
+        Screens.tap(add.findViewById(R.id.text_gate_way_name));
         Taps.pick(0);
-        Taps.row(add, R.id.text_node_name);
+        Screens.tap(add.findViewById(R.id.text_node_name));
         AlertDialog nodes = (AlertDialog) ShadowDialog.getLatestDialog();
         nodes.getListView().performItemClick(null, 0, 0);
         nodes.getListView().performItemClick(null, 2, 2);
-        Taps.confirm();
+        Forms.confirmAlert();
         assertEquals("1号大棚,3号大棚", ((TextView) add.findViewById(R.id.text_node_name)).getText().toString());
-        Taps.right(add);
+        Forms.tapRight(add);
         TestBackend.idleUntil(add::isFinishing);
 
         Map<String, Object> stored = TestBackend.get().store().first("LED", "NumberID", "LED0009");
@@ -103,7 +105,7 @@ public class LedTest {
         assertEquals("1", stored.get("BaseID"));
         assertEquals("1", stored.get("GatewayID"));
         assertEquals("1,3", stored.get("NodeStr"));
-        Taps.returnResult(list, add);
+        Forms.returnResult(list, add);
         TestBackend.idleUntil(() -> rowOf(list, "2号补光灯") >= 0);
     }
 
@@ -111,14 +113,14 @@ public class LedTest {
     public void editsALightFromItsRow() throws Exception {
         Object id = insertLight("待改补光灯");
         LEDListActivity list = openList();
-        Taps.listRow(recycler(list), rowOf(list, "待改补光灯")).findViewById(R.id.item).performClick();
+        Screens.row(recycler(list), rowOf(list, "待改补光灯")).findViewById(R.id.item).performClick();
         LEDUpdateActivity edit = TestBackend.follow(list, LEDUpdateActivity.class);
         TestBackend.idleUntil(() -> "2号大棚".equals(((TextView) edit.findViewById(R.id.text_node_name)).getText().toString()));
         assertEquals("寿光二号基地", ((TextView) edit.findViewById(R.id.text_base_name)).getText().toString());
         assertEquals("2号网关", ((TextView) edit.findViewById(R.id.text_gate_way_name)).getText().toString());
 
         Taps.type(edit, R.id.ed_the_name, "已改补光灯");
-        Taps.right(edit);
+        Forms.tapRight(edit);
         TestBackend.idleUntil(edit::isFinishing);
         Map<String, Object> stored = TestBackend.get().store().row("LED", id);
         assertEquals("已改补光灯", stored.get("TheName"));
@@ -130,8 +132,8 @@ public class LedTest {
     public void deletesALightAfterConfirming() throws Exception {
         Object id = insertLight("待删补光灯");
         LEDListActivity list = openList();
-        Taps.listRow(recycler(list), rowOf(list, "待删补光灯")).findViewById(R.id.btn_deleted).performClick();
-        Taps.confirm();
+        Screens.row(recycler(list), rowOf(list, "待删补光灯")).findViewById(R.id.btn_deleted).performClick();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> rowOf(list, "待删补光灯") < 0);
         assertNull(TestBackend.get().store().row("LED", id));
     }

@@ -2,10 +2,10 @@ package cn.prisanor.huinongbao.module.my_farm;
 
 import static cn.prisanor.huinongbao.TestBackend.follow;
 import static cn.prisanor.huinongbao.TestBackend.idleUntil;
-import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.confirm;
-import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.pickItem;
+import static cn.prisanor.huinongbao.module.production_management.Forms.confirmAlert;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.tap;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.texts;
+import static cn.prisanor.huinongbao.module.user_center.Screens.chooseInList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,7 +108,7 @@ public class MyFarmTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         covers.getChildAt(coversBefore).findViewById(R.id.img_del).performClick();
-        confirm();
+        confirmAlert();
         idleUntil(() -> covers.getAdapter().getItemCount() == coversBefore + 1);
         assertEquals(coversBefore, photos(6).size());
         assertEquals(1, photos(1).size());
@@ -131,7 +131,7 @@ public class MyFarmTest {
     private static void addPhoto(MyFarmActivity farm, RecyclerView grid, int requestCode) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         grid.getChildAt(grid.getChildCount() - 1).performClick();
-        pickItem(1);
+        chooseInList(1);
         ShadowActivity.IntentForResult picker = shadowOf(farm).getNextStartedActivityForResult();
         assertEquals(requestCode, picker.requestCode);
         File file = File.createTempFile("farm", ".jpg");

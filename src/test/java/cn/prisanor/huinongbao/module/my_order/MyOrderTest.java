@@ -1,10 +1,10 @@
 package cn.prisanor.huinongbao.module.my_order;
 
-import static cn.prisanor.huinongbao.module.my_product.MyProductTest.confirm;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.shows;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.text;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.waitForRow;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.withText;
+import static cn.prisanor.huinongbao.module.production_management.Forms.confirmAlert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +62,7 @@ public class MyOrderTest {
         assertTrue(shows(row, "丰收果蔬基地"));
         assertTrue(shows(row, "有机番茄"));
         row.findViewById(R.id.btn_cancel).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> row.findViewById(R.id.btn_payment).getVisibility() == View.GONE);
         assertEquals("9", status(id));
     }
@@ -73,7 +73,7 @@ public class MyOrderTest {
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         View row = waitForRow(list, 0);
         row.findViewById(R.id.btn_receive).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> row.findViewById(R.id.btn_receive).getVisibility() == View.GONE);
         assertEquals("3", status(id));
         View product = waitForRow((RecyclerView) waitForRow(list, 0).findViewById(R.id.recyclerview), 0);

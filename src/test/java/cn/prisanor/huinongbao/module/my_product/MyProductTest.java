@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +41,7 @@ import cn.prisanor.huinongbao.module.my_product.view.ProductCategoryActivity;
 import cn.prisanor.huinongbao.module.my_product.view.ProductUpdateActivity;
 import cn.prisanor.huinongbao.module.my_product.view.ProductVarietieActivity;
 import cn.prisanor.huinongbao.module.my_product.view.ProductVarietieChildrenActivity;
+import cn.prisanor.huinongbao.module.production_management.Forms;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProductTest {
@@ -123,7 +123,7 @@ public class MyProductTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         int shown = rows.getAdapter().getItemCount();
         row.findViewById(R.id.btn_deleted).performClick();
-        confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() == shown - 1);
         assertEquals(null, TestBackend.get().store().row("Product", id));
     }
@@ -140,7 +140,7 @@ public class MyProductTest {
         TestBackend.idleUntil(() -> cover.getAdapter().getItemCount() == 2);
         assertEquals(1, TestBackend.get().store().count("ProductPic", "ProductID", id));
         waitForRow(cover, 0).findViewById(R.id.img_del).performClick();
-        confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> cover.getAdapter().getItemCount() == 1);
         assertEquals(0, TestBackend.get().store().count("ProductPic", "ProductID", id));
         fill(update, R.id.ed_price, "12.5");
@@ -238,10 +238,7 @@ public class MyProductTest {
 
     public static View waitForRow(RecyclerView list, int position) throws Exception {
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Forms.row(list, position);
     }
 
     public static void tap(Activity activity, int listId, int position) throws Exception {
@@ -267,11 +264,6 @@ public class MyProductTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((LoopView) picker.findViewById(R.id.loop_data)).setCurrentItem(index);
         picker.findViewById(R.id.tx_finish).performClick();
-    }
-
-    /** Presses the positive button of the alert that is showing. */
-    public static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Taps the add tile of a picture grid, chooses the album and returns a picture as the picker would. */

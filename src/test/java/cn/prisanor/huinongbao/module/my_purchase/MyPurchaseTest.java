@@ -1,10 +1,10 @@
 package cn.prisanor.huinongbao.module.my_purchase;
 
-import static cn.prisanor.huinongbao.module.my_product.MyProductTest.confirm;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.fill;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.tap;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.text;
 import static cn.prisanor.huinongbao.module.my_product.MyProductTest.waitForRow;
+import static cn.prisanor.huinongbao.module.production_management.Forms.confirmAlert;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +92,7 @@ public class MyPurchaseTest {
         assertEquals("求购-发布", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.btn_close_purchase).getVisibility());
         row.findViewById(R.id.btn_publish).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> row.findViewById(R.id.btn_close_purchase).getVisibility() == View.VISIBLE);
         assertEquals("1", isClose(id));
     }
@@ -105,7 +105,7 @@ public class MyPurchaseTest {
         View row = waitForRow(list, 0);
         int shown = rows.getAdapter().getItemCount();
         row.findViewById(R.id.btn_deleted).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() == shown - 1);
         assertEquals(null, store().row("Need", id));
     }
@@ -116,7 +116,7 @@ public class MyPurchaseTest {
         MyPurchaseListActivity list = Robolectric.buildActivity(MyPurchaseListActivity.class).setup().get();
         View row = waitForRow(list, 0);
         row.findViewById(R.id.btn_close_purchase).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> row.findViewById(R.id.btn_close_purchase).getVisibility() == View.GONE);
         assertEquals("2", isClose(id));
     }
@@ -154,12 +154,12 @@ public class MyPurchaseTest {
         assertEquals(View.GONE, quote.findViewById(R.id.btn_select).getVisibility());
 
         details.findViewById(R.id.relativelayout_right).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> shadowOf(details).getResultCode() == 2);
         assertEquals("2", isClose(2));
         assertEquals(View.VISIBLE, quote.findViewById(R.id.btn_select).getVisibility());
         quote.findViewById(R.id.btn_select).performClick();
-        confirm();
+        confirmAlert();
         TestBackend.idleUntil(() -> quote.findViewById(R.id.btn_select).getVisibility() == View.GONE);
         assertEquals("1", Store.text(store().row("NeedQuote", 2).get("IsSelect")));
     }

@@ -49,6 +49,7 @@ public final class Forms {
     /** The title bar's right button (save, add, or the menu). */
     public static void tapRight(Activity activity) {
         activity.findViewById(R.id.relativelayout_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row view at a position of a list, laid out first. */
@@ -162,8 +163,12 @@ public final class Forms {
 
     /** Taps the positive button of the alert shown last. */
     public static void confirmAlert() {
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -171,5 +176,6 @@ public final class Forms {
     public static void returnResult(Activity starter, Activity finished) {
         shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

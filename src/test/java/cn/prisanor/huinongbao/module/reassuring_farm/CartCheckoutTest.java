@@ -2,7 +2,7 @@ package cn.prisanor.huinongbao.module.reassuring_farm;
 
 import static cn.prisanor.huinongbao.TestBackend.follow;
 import static cn.prisanor.huinongbao.TestBackend.idleUntil;
-import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.confirm;
+import static cn.prisanor.huinongbao.module.production_management.Forms.confirmAlert;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.tap;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.texts;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.withText;
@@ -93,7 +93,7 @@ public class CartCheckoutTest {
         tap(cart, "管理");
         ((CheckBox) row(cart, "有机番茄").findViewById(R.id.cb_product)).setChecked(true);
         tap(cart, "删除");
-        confirm();
+        confirmAlert();
         idleUntil(() -> cart.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, store.where("ShopCar", "UserID", 1).size());
     }

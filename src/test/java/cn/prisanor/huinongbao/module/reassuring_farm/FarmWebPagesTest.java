@@ -1,8 +1,8 @@
 package cn.prisanor.huinongbao.module.reassuring_farm;
 
 import static cn.prisanor.huinongbao.TestBackend.follow;
-import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.pickItem;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.tap;
+import static cn.prisanor.huinongbao.module.user_center.Screens.chooseInList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +86,7 @@ public class FarmWebPagesTest {
 
         farm.shareAction("绿源生态农场", "设施蔬菜", "", "http://app.example/Farm/5");
         shadowOf(Looper.getMainLooper()).idle();
-        pickItem(0);
+        chooseInList(0);
         SendMessageToWX.Req share = weChat.last(SendMessageToWX.Req.class);
         assertEquals(SendMessageToWX.Req.WXSceneSession, share.scene);
         assertEquals("http://app.example/Farm/5", ((WXWebpageObject) share.message.mediaObject).webpageUrl);

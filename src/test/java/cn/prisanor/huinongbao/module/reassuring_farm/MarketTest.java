@@ -3,10 +3,9 @@ package cn.prisanor.huinongbao.module.reassuring_farm;
 import static cn.prisanor.huinongbao.TestBackend.follow;
 import static cn.prisanor.huinongbao.TestBackend.idleUntil;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.all;
-import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.pickItem;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.tap;
 import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.texts;
-import static cn.prisanor.huinongbao.module.reassuring_farm.Screens.withText;
+import static cn.prisanor.huinongbao.module.user_center.Screens.chooseInList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -155,7 +154,7 @@ public class MarketTest {
     public void shareSendsTheProductPageToWeChatMoments() throws Exception {
         ProductExhibitionActivity page = open(1);
         tap(page, "分享");
-        pickItem(1);
+        chooseInList(1);
         SendMessageToWX.Req share = weChat.last(SendMessageToWX.Req.class);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, share.scene);
         assertEquals("有机番茄", share.message.title);

@@ -24,6 +24,7 @@ import backend.Store;
 import cn.prisanor.huinongbao.R;
 import cn.prisanor.huinongbao.TestBackend;
 import cn.prisanor.huinongbao.module.common.view.WebViewActivity;
+import cn.prisanor.huinongbao.module.production_management.Forms;
 import cn.prisanor.huinongbao.module.user_center.bean.LoginLog;
 import cn.prisanor.huinongbao.module.user_center.bean.Notifications;
 import com.daldato.commom.baseadapter.BaseRecylerAdapter;
@@ -115,7 +116,7 @@ public class MessagesTest {
                 (long) newest.getID());
 
         Screens.row(list, 0).findViewById(R.id.btn_deteled).performClick();
-        Screens.confirm();
+        Forms.confirmAlert();
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == shown - 1);
         assertEquals(null, store.row("LoginLog", newest.getID()));
     }
