@@ -4,12 +4,18 @@
  */
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 /**
  * Tables, keyed by the fields the app posts or reads: PlantLog (ID, BaseID, TypeID, TheName = the
@@ -107,11 +113,36 @@ class FarmWorkApi {
         return Crud.ok("添加成功", id);
     }
 
-    /** PlantLogID, Rotate (-1 left, 1 right): turns the picture by a quarter. */
-    private Object plantLogImageRotate(Request request) {
+    /**
+     * PlantLogID, Rotate (-1 left, 1 right): turns the stored picture by a quarter, so it is served
+     * turned afterwards, and keeps the angle it stands at.
+     */
+    private Object plantLogImageRotate(Request request) throws IOException {
         Map<String, Object> log = store.row("PlantLog", request.text("PlantLogID"));
         if (log == null) {
             return Crud.fail("记录不存在");
+        }
+        String path = Store.text(log.get("Pic"));
+        byte[] picture = store.file(path);
+        BufferedImage image = picture == null ? null : ImageIO.read(new ByteArrayInputStream(picture));
+        if (image != null) {
+            int width = image.getWidth();
+            int height = image.getHeight();
+            BufferedImage turned = new BufferedImage(height, width, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < width; x++) {
+                for (int y = 0; y < height; y++) {
+                    if (request.number("Rotate") > 0) {
+                        turned.setRGB(height - 1 - y, x, image.getRGB(x, y));
+                    } else {
+                        turned.setRGB(y, width - 1 - x, image.getRGB(x, y));
+                    }
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            String format = path.contains(".") ? path.substring(path.lastIndexOf('.') + 1) : "jpg";
+            if (ImageIO.write(turned, format, out)) {
+                store.putFile(path, out.toByteArray());
+            }
         }
         Map<String, Object> angle = new LinkedHashMap<>();
         angle.put("Angle", Math.floorMod(Store.number(log.get("Angle")) + 90 * request.number("Rotate"), 360));

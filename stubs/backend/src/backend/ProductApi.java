@@ -420,8 +420,8 @@ class ProductApi {
             order.put("Address", address.get("Address"));
             order.put("Remark", remark == null ? "" : remark);
             order.put("TotalCount", count);
-            order.put("Postage", postage);
-            order.put("TotalMoney", total + postage);
+            order.put("Postage", cents(postage));
+            order.put("TotalMoney", cents(total + postage));
             order.put("TheStatus", 0);
             order.put("CreateTime", Store.now());
             order.put("WL", "");
@@ -441,7 +441,7 @@ class ProductApi {
             money += total + postage;
         }
         Map<String, Object> result = Crud.ok("下单成功", numbers);
-        result.put("TheData", payParameters(numbers.toString(), money));
+        result.put("TheData", payParameters(numbers.toString(), cents(money)));
         return result;
     }
 
@@ -463,6 +463,11 @@ class ProductApi {
     /** A filter field of 0 (or not sent) matches every product. */
     private static boolean matches(Map<String, Object> product, Request request, String key) {
         return request.number(key) == 0 || Store.same(product.get(key), request.text(key));
+    }
+
+    /** Money summed as doubles, to the cent (3 x 19.80 is 59.4, not 59.400000000000006). */
+    private static double cents(double money) {
+        return Math.round(money * 100) / 100.0;
     }
 
     private static double decimal(Object value) {

@@ -139,8 +139,8 @@ public class BaseTest {
     @Test
     public void addsABaseWithAPhotoAndTheListShowsIt() throws Exception {
         BaseListActivity list = openList();
-        assertEquals("寿光一号基地 | 种植中",
-                ((TextView) rowOf(list, "寿光一号基地").findViewById(R.id.text_the_name)).getText().toString());
+        assertEquals("[寿光一号基地 | 种植中, 品种：番茄, 生长阶段：开花坐果期]",
+                texts(rowOf(list, "寿光一号基地").findViewById(R.id.item), new ArrayList<>()).toString());
 
         Forms.tapRight(list);
         BaseUpdateActivity add = TestBackend.follow(list, BaseUpdateActivity.class);

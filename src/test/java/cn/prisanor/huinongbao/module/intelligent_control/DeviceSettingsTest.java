@@ -68,6 +68,7 @@ public class DeviceSettingsTest {
     public void timerIsAddedListedSwitchedDeletedAndSynchronised() throws Exception {
         DeviceSetActivity device = deviceOfTheFan();
         RecyclerView list = fragment(device, TimListFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(R.drawable.menu_more, shadowOf(device.findViewById(R.id.text_right).getBackground()).getCreatedFromResId());
 
         TimAddActivity add = open(menu(device, R.id.action_add), TimAddActivity.class);
         pick(add.findViewById(R.id.text_time));
@@ -120,7 +121,7 @@ public class DeviceSettingsTest {
         row(list, timers - 1).performClick();
         TimAddActivity edit = open(device, TimAddActivity.class);
         TestBackend.idleUntil(() -> !((TextView) edit.findViewById(R.id.text_repetitions)).getText().toString().isEmpty());
-        // The form does not show the operation the timer has (D-IC-9, left as is): it is picked again.
+        assertEquals("正转", ((TextView) edit.findViewById(R.id.text_operation)).getText().toString());
         ((View) edit.findViewById(R.id.text_operation).getParent()).performClick();
         ((LoopView) ShadowDialog.getLatestDialog().findViewById(R.id.loop_data)).setCurrentItem(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tx_finish).performClick();

@@ -132,7 +132,7 @@ public class MyProductTest {
     public void editsAProductAndItsPictures() throws Exception {
         Object id = insertProduct("有机黄瓜-编辑");
         MyProductActivity list = Robolectric.buildActivity(MyProductActivity.class).setup().get();
-        waitForRow(list, 0).performClick();
+        waitForRow(list, 0).findViewById(R.id.btn_edit).performClick();
         ProductUpdateActivity update = TestBackend.follow(list, ProductUpdateActivity.class);
         TestBackend.idleUntil(() -> "有机黄瓜-编辑".equals(text(update, R.id.ed_the_name)));
         addPicture(update, R.id.recyclerview_cover);

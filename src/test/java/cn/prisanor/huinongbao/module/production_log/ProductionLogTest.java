@@ -125,8 +125,14 @@ public class ProductionLogTest {
 
         row.findViewById(R.id.btn_right).performClick();
         TestBackend.idleUntil(() -> Store.number(store.row("PlantLog", saved.get("ID")).get("Angle")) == 90);
+        java.awt.image.BufferedImage turned = served(saved);
+        assertEquals(16, turned.getHeight());
+        assertTrue("the red left half is now on top", red(turned.getRGB(4, 4)) && !red(turned.getRGB(4, 12)));
         row(rows, "追施复合肥").findViewById(R.id.btn_left).performClick();
         TestBackend.idleUntil(() -> Store.number(store.row("PlantLog", saved.get("ID")).get("Angle")) == 0);
+        turned = served(saved);
+        assertEquals(16, turned.getWidth());
+        assertTrue(red(turned.getRGB(4, 4)) && !red(turned.getRGB(12, 4)));
     }
 
     @Test
@@ -266,10 +272,25 @@ public class ProductionLogTest {
     }
 
     /** A small real JPEG, as a camera or the album hands over. */
+    /** A 16 x 8 photo, its left half red and its right half blue. */
     private static byte[] jpeg() throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 8; y++) {
+                image.setRGB(x, y, x < 8 ? 0xff0000 : 0x0000ff);
+            }
+        }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        javax.imageio.ImageIO.write(image, "jpg", out);
         return out.toByteArray();
+    }
+
+    private static java.awt.image.BufferedImage served(Map<String, Object> log) throws Exception {
+        return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(store.file(Store.text(log.get("Pic")))));
+    }
+
+    private static boolean red(int rgb) {
+        return ((rgb >> 16) & 0xff) > ((rgb) & 0xff);
     }
 
     private static String file(String name, byte[] data) throws Exception {

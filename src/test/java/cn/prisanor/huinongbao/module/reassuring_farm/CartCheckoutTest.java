@@ -77,16 +77,22 @@ public class CartCheckoutTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         String bar = texts(cart.findViewById(R.id.ll_payment));
         assertTrue(bar, bar.contains("¥ 78.0") && bar.contains("(含运费: ¥ 8.0)"));
+        strawberry.findViewById(R.id.tv_num).performClick();
+        ((android.widget.EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ed_num)).setText("4");
+        confirmAlert();
+        idleUntil(() -> count(4) == 4);
+        bar = texts(cart.findViewById(R.id.ll_payment));
+        assertTrue(bar, bar.contains("¥ 148.0"));
 
         tap(cart, "结算");
         OrderActivity order = follow(cart, OrderActivity.class);
-        idleUntil(() -> texts(order).contains("×2"));
+        idleUntil(() -> texts(order).contains("×4"));
         chooseAddress(order, address());
         tap(order, "提交");
         idleUntil(() -> !weChat.requests.isEmpty());
         Map<String, Object> placed = lastOrder();
         assertEquals(2L, ((Number) placed.get("SellerID")).longValue());
-        assertEquals(78.0, ((Number) placed.get("TotalMoney")).doubleValue(), 0.001);
+        assertEquals(148.0, ((Number) placed.get("TotalMoney")).doubleValue(), 0.001);
         assertEquals(0, store.where("ShopCar", "ProductID", 4).size());
         assertEquals(1, store.where("ShopCar", "UserID", 1).size());
 
@@ -109,6 +115,7 @@ public class CartCheckoutTest {
 
         order.findViewById(R.id.btn_add).performClick();
         assertTrue(texts(order).contains("¥ 79.8"));
+        order.findViewById(R.id.btn_add).performClick();
         chooseAddress(order, address());
         assertTrue(texts(order).contains("王买家"));
         tap(order, "提交");
@@ -117,7 +124,7 @@ public class CartCheckoutTest {
         Map<String, Object> placed = lastOrder();
         assertEquals(0L, ((Number) placed.get("TheStatus")).longValue());
         assertEquals("王买家", placed.get("Receiver"));
-        assertEquals(79.8, ((Number) placed.get("TotalMoney")).doubleValue(), 0.001);
+        assertEquals("3 x 39.90, to the cent", 119.7, ((Number) placed.get("TotalMoney")).doubleValue(), 0);
         assertEquals("prepay-" + placed.get("NumberID"), weChat.last(PayReq.class).prepayId);
 
         weChat.answerPayment();

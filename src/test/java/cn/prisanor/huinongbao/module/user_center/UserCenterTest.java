@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -122,6 +128,40 @@ public class UserCenterTest {
         String path = Store.text(store.row("User", user.get("ID")).get("HeadPortrait"));
         assertArrayEquals(PICTURE, store.file(path));
         TestBackend.idleUntil(() -> avatar.getDrawable() instanceof RoundedBitmapDrawable);
+    }
+
+    @Test
+    public void checkForUpdateDownloadsTheNewerPackageAndOpensIt() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.REQUEST_INSTALL_PACKAGES);
+        Map<String, Object> version = new LinkedHashMap<>();
+        version.put("App", "android");
+        version.put("VersionName", "2.0");
+        version.put("VersionCode", 2);
+        version.put("PublishTime", "2024-06-01 08:00:00");
+        version.put("FileUrl", "http://zh.example/Apk/huinongbao.apk");
+        version.put("ForcedUpdate", 0);
+        Object id = store.insert("AppVersion", version).get("ID");
+        try {
+            UserCenterFragment center = Screens.openTab(4, UserCenterFragment.class);
+            // The same version is offered once at start; that offer is declined.
+            TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog atStart = (AlertDialog) ShadowDialog.getLatestDialog();
+            atStart.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            center.getView().findViewById(R.id.linear_update).performClick();
+            TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog() != atStart);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            TestBackend.idleUntil(() -> shadowOf(center.getActivity()).peekNextStartedActivity() != null);
+
+            Intent install = shadowOf(center.getActivity()).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("stand-in update package", new String(Files.readAllBytes(new File(install.getData().getPath()).toPath()),
+                    StandardCharsets.UTF_8));
+        } finally {
+            store.delete("AppVersion", id);
+        }
     }
 
     @Test

@@ -84,6 +84,7 @@ public class DeviceSetActivity extends BaseSwipeBackActivity<DeviceSetPresenter,
         type = getIntent().getBooleanExtra("type", true);
         binding = (ActivityNotificationsListBinding) bind;
         showBtnRight();
+        setRightDrawable(R.drawable.menu_more);
         ArrayList<String> list_title = new ArrayList<>();
         list_title.add(getString(R.string.timing_setting));
         list_title.add(getString(R.string.policy_setting));

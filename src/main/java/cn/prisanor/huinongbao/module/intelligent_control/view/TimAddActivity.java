@@ -165,6 +165,12 @@ public class TimAddActivity extends BaseSwipeBackActivity<TimAddPresenter, TimAd
 				binding.textRepetitions.setText(settingType.getTheName());
 			}
 		}
+		// ControlType "1" is forward and "2" reverse; "0" (none) leaves the operation unpicked.
+		for (int i = 0; i < strArrayControlType.length; i++) {
+			if (settingInfo.getControlType().equals("" + (i + 1))) {
+				binding.textOperation.setText(strArrayControlType[i]);
+			}
+		}
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Rows of the user's products. The delete, publish and close buttons each pass the row position,
- * product ID and name to their own callback. Tapping the row opens the edit screen.
+ * product ID and name to their own callback. Tapping the row or its edit button opens the edit screen.
  */
 public class MyProductAdapter extends BaseRecylerAdapter<Product> {
 
@@ -61,6 +61,12 @@ public class MyProductAdapter extends BaseRecylerAdapter<Product> {
                 // mContext must be an Activity, or this cast fails.
                 ProductUpdateActivity.startAction((Activity)mContext,new ProductDetail(product.getID()));
 
+            }
+        });
+        binding.btnEdit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                holder.itemView.performClick();
             }
         });
         binding.btnProductPublish.setOnClickListener(new View.OnClickListener() {

@@ -58,6 +58,9 @@ public class ShopCartProductAdapter extends BaseRecylerAdapter<ProductShopCar.Pr
                         binding.tvNum.setText(str);
                         productListBean.setTheCount(Integer.valueOf(str));
                         callBack.updateProductShopCar(productListBean);
+                        if (binding.cbProduct.isChecked()) {
+                            callBack.addProduct(productListBean);
+                        }
                     }
                 }).build();
             }

@@ -94,7 +94,7 @@ public class UserCenterPresenter extends UserCenterConstract.Presenter{
 
     @Override
     public void download(String url) {
-        String[] uri = url.split("http://portal.example");
+        String[] uri = url.split("http://zh.example");
 
         if(uri.length<2){
             ToastUtil.showShort("找不到安装包,请到官网下载");

@@ -1,3 +1,5 @@
+// Stand-in for the video encoder that CompressUtil drives (it reads the encoder's "time=" progress
+// lines), which can't run here: copies the recorded video unchanged to the output path.
 package com.calmenia.android.utils;
 
 import android.app.Activity;
@@ -11,9 +13,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Writes a video to its compressed output path. No encoder is bundled here, so the video is
- * copied unchanged. The work runs on a background thread; the listener is called on the UI
- * thread of activity.
+ * Writes a video to its compressed output path. The work runs on a background thread; the listener
+ * is called on the UI thread of activity.
  */
 public class CompressVideoUtil {
 
