@@ -122,6 +122,7 @@ class FarmWorkApi {
         if (log == null) {
             return Crud.fail("记录不存在");
         }
+        long rotate = request.number("Rotate");
         String path = Store.text(log.get("Pic"));
         byte[] picture = store.file(path);
         BufferedImage image = picture == null ? null : ImageIO.read(new ByteArrayInputStream(picture));
@@ -131,7 +132,7 @@ class FarmWorkApi {
             BufferedImage turned = new BufferedImage(height, width, BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
-                    if (request.number("Rotate") > 0) {
+                    if (rotate > 0) {
                         turned.setRGB(height - 1 - y, x, image.getRGB(x, y));
                     } else {
                         turned.setRGB(y, width - 1 - x, image.getRGB(x, y));
@@ -145,7 +146,7 @@ class FarmWorkApi {
             }
         }
         Map<String, Object> angle = new LinkedHashMap<>();
-        angle.put("Angle", Math.floorMod(Store.number(log.get("Angle")) + 90 * request.number("Rotate"), 360));
+        angle.put("Angle", Math.floorMod(Store.number(log.get("Angle")) + 90 * rotate, 360));
         store.update("PlantLog", log.get("ID"), angle);
         return Crud.ok("操作成功");
     }

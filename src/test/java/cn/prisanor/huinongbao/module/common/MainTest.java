@@ -67,14 +67,7 @@ public class MainTest {
 
     @Test
     public void newerVersionIsOfferedAndItsPackageDownloadedAndOpened() throws Exception {
-        Map<String, Object> version = new LinkedHashMap<>();
-        version.put("App", "android");
-        version.put("VersionName", "2.0");
-        version.put("VersionCode", 2);
-        version.put("PublishTime", "2024-06-01 08:00:00");
-        version.put("FileUrl", "http://zh.example/Apk/huinongbao.apk");
-        version.put("ForcedUpdate", 0);
-        Object id = store.insert("AppVersion", version).get("ID");
+        Object id = newerVersion(store);
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -93,6 +86,18 @@ public class MainTest {
         } finally {
             store.delete("AppVersion", id);
         }
+    }
+
+    /** Publishes version 2.0 (newer than the app), optional, its package on the server; returns its row's ID. */
+    public static Object newerVersion(Store store) {
+        Map<String, Object> version = new LinkedHashMap<>();
+        version.put("App", "android");
+        version.put("VersionName", "2.0");
+        version.put("VersionCode", 2);
+        version.put("PublishTime", "2024-06-01 08:00:00");
+        version.put("FileUrl", "http://zh.example/Apk/huinongbao.apk");
+        version.put("ForcedUpdate", 0);
+        return store.insert("AppVersion", version).get("ID");
     }
 
     @Test

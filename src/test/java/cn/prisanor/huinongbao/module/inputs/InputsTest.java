@@ -44,7 +44,6 @@ public class InputsTest {
         TestBackend.signIn("farmer", "123456");
     }
 
-    /** Opened after the 放心农场 sort filter was used, which leaves the shared filter position at 2. */
     /** The shared filter state outlives a screen; leave it as a fresh start of the app has it. */
     @After
     public void resetFilterPosition() {
@@ -53,6 +52,7 @@ public class InputsTest {
 
     @Test
     public void inputsAreFilteredByCropAndOneIsReadAndShared() throws Exception {
+        // Opened after the 放心农场 sort filter was used, which leaves the shared filter position at 2.
         FilterUrl.instance().position = 2;
         InputsActivity inputs = TestBackend.follow(Hub.tapEntry(4), InputsActivity.class);
         ListView types = inputs.findViewById(R.id.list_view);

@@ -43,7 +43,6 @@ public class PestTest {
         TestBackend.signIn("farmer", "123456");
     }
 
-    /** Opened after the 放心农场 region filter was used, which leaves the shared filter position at 1. */
     /** The shared filter state outlives a screen; leave it as a fresh start of the app has it. */
     @After
     public void resetFilterPosition() {
@@ -52,6 +51,7 @@ public class PestTest {
 
     @Test
     public void pestsAreFilteredByCropAndOneIsReadAndShared() throws Exception {
+        // Opened after the 放心农场 region filter was used, which leaves the shared filter position at 1.
         FilterUrl.instance().position = 1;
         PestActivity pests = TestBackend.follow(Hub.tapEntry(3), PestActivity.class);
         ListView types = pests.findViewById(R.id.list_view);

@@ -271,8 +271,7 @@ public class ProductionLogTest {
         return store.insert("PlantLog", row);
     }
 
-    /** A small real JPEG, as a camera or the album hands over. */
-    /** A 16 x 8 photo, its left half red and its right half blue. */
+    /** A small real JPEG, as a camera or the album hands over: 16 x 8, its left half red and its right half blue. */
     private static byte[] jpeg() throws Exception {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 16; x++) {
@@ -290,7 +289,7 @@ public class ProductionLogTest {
     }
 
     private static boolean red(int rgb) {
-        return ((rgb >> 16) & 0xff) > ((rgb) & 0xff);
+        return ((rgb >> 16) & 0xff) > (rgb & 0xff);
     }
 
     private static String file(String name, byte[] data) throws Exception {

@@ -42,6 +42,7 @@ import backend.Store;
 import cn.prisanor.huinongbao.R;
 import cn.prisanor.huinongbao.TestBackend;
 import cn.prisanor.huinongbao.module.camera.MyCaptureActivity;
+import cn.prisanor.huinongbao.module.common.MainTest;
 import cn.prisanor.huinongbao.module.login.view.LoginActivity;
 import cn.prisanor.huinongbao.module.user_center.view.CameraControlListActivity;
 import cn.prisanor.huinongbao.module.user_center.view.ModifyPasswordActivity;
@@ -135,14 +136,7 @@ public class UserCenterTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.REQUEST_INSTALL_PACKAGES);
-        Map<String, Object> version = new LinkedHashMap<>();
-        version.put("App", "android");
-        version.put("VersionName", "2.0");
-        version.put("VersionCode", 2);
-        version.put("PublishTime", "2024-06-01 08:00:00");
-        version.put("FileUrl", "http://zh.example/Apk/huinongbao.apk");
-        version.put("ForcedUpdate", 0);
-        Object id = store.insert("AppVersion", version).get("ID");
+        Object id = MainTest.newerVersion(store);
         try {
             UserCenterFragment center = Screens.openTab(4, UserCenterFragment.class);
             // The same version is offered once at start; that offer is declined.
