@@ -43,6 +43,7 @@ public class Api {
     private final static String CACHE_CONTROL_CACHE = "only-if-cached, max-stale=" + 60 * 60 * 24 * 2;
     private final Interceptor mRewriteCacheControlInterceptor;
     private static SparseArray<Api> sRetrofitManager = new SparseArray<>(3);//按类型保存Api对象
+    private static Cache sCache;//所有类型共用同一个缓存
     public Retrofit retrofit;
     public OkHttpClient okHttpClient;
     public ApiService service;
@@ -57,7 +58,11 @@ public class Api {
 
         //设置 请求的缓存的大小跟位置
         File cacheFile = new File(BaseApplication.getAppContext().getCacheDir(), "cache");
-        Cache cache = new Cache(cacheFile, 1024 * 1024 * 100); //100Mb 缓存的大小
+        synchronized (Api.class) {
+            if (sCache == null) {
+                sCache = new Cache(cacheFile, 1024 * 1024 * 100); //100Mb 缓存的大小
+            }
+        }
 
         /*
         * 请求头拦截器
@@ -80,7 +85,7 @@ public class Api {
                 .addInterceptor(mRewriteCacheControlInterceptor)
                 .addNetworkInterceptor(mRewriteCacheControlInterceptor)
                 .addInterceptor(headerInterceptor)
-                .cache(cache);
+                .cache(sCache);
 
         //是否开启日志拦截器
         if (CommonUtils.isApkInDebug(AppApplication.getAppContext())) {
@@ -144,7 +149,7 @@ public class Api {
      */
     public static ApiService getService(int type, JsDownloadListener mListener) {
         Api retrofitManager = sRetrofitManager.get(type);
-        if (retrofitManager == null) {
+        if (retrofitManager == null || type == DOWNLOAD) {
             retrofitManager = new Api(type, mListener);
             sRetrofitManager.put(type, retrofitManager);
         }
