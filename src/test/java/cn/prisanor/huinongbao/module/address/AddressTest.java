@@ -118,6 +118,19 @@ public class AddressTest {
     }
 
     @Test
+    public void cityTapAfterTheAddressFailedToLoadDoesNotCrash() throws Exception {
+        AddressListActivity list = openList(false);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        store.delete("Address", stored("老家").get("ID"));
+        Screens.row(rows, 1).findViewById(R.id.btn_update).performClick();
+        AddressUpdateActivity edit = TestBackend.follow(list, AddressUpdateActivity.class);
+        TestBackend.idleUntil(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tap(edit.findViewById(R.id.text_city));
+        assertTrue(!edit.isFinishing());
+    }
+
+    @Test
     public void editedAddressIsStored() throws Exception {
         AddressListActivity list = openList(false);
         RecyclerView rows = list.findViewById(R.id.recyclerView);

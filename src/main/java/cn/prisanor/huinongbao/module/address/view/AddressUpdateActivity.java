@@ -65,7 +65,7 @@ public class AddressUpdateActivity extends BaseSwipeBackActivity<AddressUpdatePr
     @Override
     public void onRightClick(View v) {
         // Only a non-zero addressID sends an update. A zero ID creates a new address.
-        if (check()) {
+        if (addressDetail != null && check()) {
             if (addressID == 0) {
                 mPresenter.addressIncrease(addressDetail);
             } else {
@@ -142,11 +142,17 @@ public class AddressUpdateActivity extends BaseSwipeBackActivity<AddressUpdatePr
     }
 
     public void selectProvince(View view) {
+        if (addressDetail == null) {
+            return;
+        }
         // Shows the names last given by provinceList(), with the current text passed in.
         provinceBuilder.setText(binding.textProvince.getText().toString()).build();
     }
 
     public void selectCity(View view) {
+        if (addressDetail == null) {
+            return;
+        }
         int provinceID = addressDetail.getProvinceID();
         if(provinceID == 0){
             ToastUtil.showShort(R.string.Please_select_the_province);
