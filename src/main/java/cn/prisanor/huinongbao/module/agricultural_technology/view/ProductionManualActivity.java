@@ -183,9 +183,11 @@ public class ProductionManualActivity extends BaseSwipeBackActivity<ProductionMa
         posItemChecked = 0;
         binding.listView.setItemChecked(posItemChecked, true);
 
-        // With no nodes, the detail list keeps whatever it showed before.
-        if ((technologyNode.getDataList() == null) || (technologyNode.getDataList().size() == 0))
+        // With no nodes, the detail list is cleared.
+        if ((technologyNode.getDataList() == null) || (technologyNode.getDataList().size() == 0)) {
+            adapter.changeAll(new ArrayList<>());
             return;
+        }
 
         // The first node's details come with the node list, so node 0 needs no separate detail
         // request.
