@@ -29,7 +29,7 @@ public class BaseDropDownConstract {
         Map<String, Object> baseDropDownList();
     }
 
-    public abstract static class Presenter<View, Model> extends BasePresenter {
+    public abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void baseDropDownList();
     }
 }
