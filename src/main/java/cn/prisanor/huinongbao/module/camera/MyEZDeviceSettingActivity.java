@@ -31,6 +31,12 @@ public class MyEZDeviceSettingActivity extends EZDeviceSettingActivity {
     public RxManager mRxManage = new RxManager();
 
     @Override
+    protected void onDestroy() {
+        mRxManage.clear();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
         super.initData();
         // The builder must exist before initBaseList, because its success callback calls
