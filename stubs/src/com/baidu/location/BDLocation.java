@@ -5,6 +5,10 @@ package com.baidu.location;
 public class BDLocation {
     /** Location type of a failed fix (server error). */
     public static final int TypeServerError = 167;
+    /** Location types of a successful fix: satellite, network and offline. */
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
 
     private int locType;
     private String locTypeDescription;

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 
 import org.junit.After;
@@ -107,5 +108,16 @@ public class MainTest {
         TestBackend.idleUntil(() -> store.select("LoginLog",
                 log -> Store.same(log.get("UserID"), 1) && "中国潍坊市寿光市文圣街".equals(log.get("Place"))).size() > 0);
         assertEquals("android", store.first("LoginLog", "Place", "中国潍坊市寿光市文圣街").get("Equipment"));
+    }
+
+    @Test
+    public void aFixWithoutAnAddressSendsAnEmptyPlace() throws Exception {
+        BDLocation none = new BDLocation();
+        none.setLocType(62);
+        LocationClient.setLocation(none);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestBackend.idleUntil(() -> store.select("LoginLog", log -> Store.same(log.get("UserID"), 1)
+                && ("".equals(log.get("Place")) || "nullnullnullnull".equals(log.get("Place")))).size() > 0);
+        assertEquals(0, store.select("LoginLog", log -> "nullnullnullnull".equals(log.get("Place"))).size());
     }
 }

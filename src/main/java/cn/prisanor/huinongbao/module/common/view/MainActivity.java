@@ -62,8 +62,10 @@ public class MainActivity extends MyBaseActivity<MainPresenter, MainModel> imple
     private class MyLocationListener implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // 167: 定位服务端错误
-            if (bdLocation != null && bdLocation.getLocType() != 167) {
+            // 仅GPS、网络、离线定位成功时才有地址信息
+            if (bdLocation != null && (bdLocation.getLocType() == BDLocation.TypeGpsLocation
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation
+                    || bdLocation.getLocType() == BDLocation.TypeOffLineLocation)) {
                 String location = bdLocation.getCountry() + bdLocation.getCity() + bdLocation.getDistrict()
                         + bdLocation.getStreet();
                 mPresenter.LoginLogAction(location);
@@ -270,7 +272,11 @@ public class MainActivity extends MyBaseActivity<MainPresenter, MainModel> imple
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == GET_UNKNOWN_APP_SOURCES) {
-            checkIsAndroidO();
+            if (Build.VERSION.SDK_INT >= 26 && getPackageManager().canRequestPackageInstalls()) {
+                checkWrite();
+            } else {
+                ToastUtil.showShort(getString(R.string.Permissions_are_unavailable));
+            }
         }
     }
 
