@@ -85,7 +85,9 @@ public class UploadWebActivity extends WebViewActivity {
                     }
                 });
             } else {
-                if (View.INVISIBLE == binding.progressBar.getVisibility()) {
+                if (View.VISIBLE != binding.progressBar.getVisibility() || binding.progressBar.getAlpha() < 1.0f) {
+                    binding.progressBar.animate().cancel();
+                    binding.progressBar.setAlpha(1.0f);
                     binding.progressBar.setVisibility(View.VISIBLE);
                 }
                 if (binding.progressBar.getVisibility() == View.VISIBLE) {
