@@ -63,6 +63,9 @@ public class WebViewActivity<T extends BasePresenter, E extends BaseModel> exten
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 binding.viewError.setVisibility(View.VISIBLE);
                 binding.webView.setVisibility(View.GONE);
             }
@@ -119,7 +122,9 @@ public class WebViewActivity<T extends BasePresenter, E extends BaseModel> exten
                         }
                     });
                 } else {
-                    if (View.INVISIBLE == binding.progressBar.getVisibility()) {
+                    if (View.VISIBLE != binding.progressBar.getVisibility() || binding.progressBar.getAlpha() < 1.0f) {
+                        binding.progressBar.animate().cancel();
+                        binding.progressBar.setAlpha(1.0f);
                         binding.progressBar.setVisibility(View.VISIBLE);
                     }
                     if (binding.progressBar.getVisibility() == View.VISIBLE) {

@@ -82,7 +82,9 @@ public class WebViewFragment extends MyBaseFragment implements BGARefreshLayout.
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                binding.refreshLayout.showErrorView();
+                if (request.isForMainFrame()) {
+                    binding.refreshLayout.showErrorView();
+                }
             }
         });
         binding.refreshLayout.setDelegate(this);
