@@ -65,12 +65,12 @@ public class TenologyNodeDetail extends BaseObservable {
 
 
     /**
-     * Content must be non-null here. Newlines become <br> because Html.fromHtml treats raw line
+     * A null Content gives empty text. Newlines become <br> because Html.fromHtml treats raw line
      * breaks as spaces.
      */
     public Spanned getStrContent(TextView textView) {
 
-        return Html.fromHtml(Content
+        return Html.fromHtml(Content == null ? "" : Content
                 .replace("\n", "<br>"), new HtmlHttpImageGetter(textView), null);
     }
 

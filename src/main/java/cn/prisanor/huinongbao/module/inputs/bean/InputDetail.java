@@ -67,20 +67,20 @@ public class InputDetail extends BasePestDetail {
     }
 
     public Spanned getUseMethod() {
-        // Newlines become <br> because Html.fromHtml drops plain line breaks. A null field throws
-        // here, so getContent needs all four fields set.
-        return Html.fromHtml(UseMethod.replace("\n", "<br>"));
+        // Newlines become <br> because Html.fromHtml drops plain line breaks. A null field gives
+        // empty text.
+        return Html.fromHtml(UseMethod == null ? "" : UseMethod.replace("\n", "<br>"));
     }
 
     public Spanned getUseRange() {
-        return Html.fromHtml(UseRange.replace("\n", "<br>"));
+        return Html.fromHtml(UseRange == null ? "" : UseRange.replace("\n", "<br>"));
     }
 
     public Spanned getBeCareful() {
-        return Html.fromHtml(BeCareful.replace("\n", "<br>"));
+        return Html.fromHtml(BeCareful == null ? "" : BeCareful.replace("\n", "<br>"));
     }
 
     public Spanned getIntroduce() {
-        return Html.fromHtml(Introduce.replace("\n", "<br>"));
+        return Html.fromHtml(Introduce == null ? "" : Introduce.replace("\n", "<br>"));
     }
 }
