@@ -148,6 +148,8 @@ public class InputsActivity extends BaseSwipeBackActivity<InputsPresenter, Input
 
         if (dataList!=null && dataList.size()!=0){
             adapter.addAll(dataList.get(0).getInputList());
+        } else {
+            adapter.addAll(new ArrayList<>());
         }
     }
 

@@ -164,6 +164,8 @@ public class PestActivity extends BaseSwipeBackActivity<PestPresenter, PestModel
         binding.listView.setItemChecked(posItemChecked, true);
         if (pest.getDataList() != null && pest.getDataList().size() != 0)
             adapter.addAll(pest.getDataList().get(0).getPestList());
+        else
+            adapter.addAll(new ArrayList<>());
     }
 
     /**
