@@ -100,8 +100,11 @@ public class EnvironmentalTestAdapter extends BaseMultipleRecylerAdapter {
             case 5:
                 Node nodeBottom = (Node) mDatas.get(hasHead+position);
                 List<MonitorIndexBean> monitorIndex = nodeBottom.getMonitorIndex();
-                if (monitorIndex== null|| monitorIndex.size()==0)
-                    return;
+                if (monitorIndex== null|| monitorIndex.size()==0) {
+                    ((ItemEnvironmentalTestNodeBottomBinding) holder.getBinding()).textRemark.setText("");
+                    ((ItemEnvironmentalTestNodeBottomBinding) holder.getBinding()).textMore.setOnClickListener(null);
+                    break;
+                }
                 ItemEnvironmentalTestNodeBottomBinding bottomBinding = (ItemEnvironmentalTestNodeBottomBinding) holder.getBinding();
                 for (MonitorIndexBean monitorIndexBean : monitorIndex) {
                     if (monitorIndexBean.isNull())
