@@ -40,8 +40,7 @@ public class PolicyListPresenter extends PolicyListConstract.Presenter{
 
                     @Override
                     public void onFailure(String message) {
-                        // On failure the view gets an empty list instead of an error tip, so a
-                        // failed load looks the same as having no rules.
+                        mView.showErrorTip(message);
                         mView.getEquipmentlRules(new ArrayList<>());
                     }
                 });

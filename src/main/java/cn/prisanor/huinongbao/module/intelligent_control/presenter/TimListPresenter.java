@@ -41,6 +41,7 @@ public class TimListPresenter extends TimListConstract.Presenter {
 
                             @Override
                             public void onFailure(String error) {
+                                mView.showErrorTip(error);
                                 mView.getEquipmentlSetting(new ArrayList<EquipmentlSetting>());
                             }
                         });
