@@ -2,9 +2,11 @@ package cn.prisanor.huinongbao.module.led;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -107,6 +109,18 @@ public class LedTest {
         assertEquals("1,3", stored.get("NodeStr"));
         Forms.returnResult(list, add);
         TestBackend.idleUntil(() -> rowOf(list, "2号补光灯") >= 0);
+    }
+
+    @Test
+    public void nodesTappedBeforeTheyArriveAreReportedMissing() throws Exception {
+        insertLight("早点补光灯");
+        LEDListActivity list = openList();
+        Screens.row(recycler(list), rowOf(list, "早点补光灯")).findViewById(R.id.item).performClick();
+        // Shown, but the light (and so the nodes asked for after it) not yet arrived.
+        LEDUpdateActivity edit = Robolectric.buildActivity(LEDUpdateActivity.class,
+                shadowOf(list).getNextStartedActivity()).create().start().postCreate(null).resume().get();
+        ((View) edit.findViewById(R.id.text_node_name).getParent()).performClick();
+        assertEquals("没有查询到数据", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -132,7 +132,7 @@ public class LEDUpdateActivity extends BaseSwipeBackActivity<LEDUpdatePresenter,
     List<ShedSetting> shedSettingList;
 
     public void selectNode(View view) {
-        if (choiceNodelList.length == 0) {
+        if (choiceNodelList == null || choiceNodelList.length == 0) {
             ToastUtil.showShort(R.string.No_data_can_be_found);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
