@@ -100,4 +100,23 @@ public class RegisterTest {
         TestBackend.signIn("forgetful", "new000");
         assertEquals(id, UserCache.getUserId());
     }
+
+    @Test
+    public void theCodeIsCheckedForTheNumberItWasSentTo() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Clicks.clickText(login, R.string.login_forget_password);
+        ForgetPasswordActivity forget = TestBackend.follow(login, ForgetPasswordActivity.class);
+        EditText phone = forget.findViewById(R.id.ed_phone);
+        phone.setText("13800000002");
+        TextView send = forget.findViewById(R.id.btn_send);
+        send.performClick();
+        phone.setText("13800000009"); // edited while the code is on its way
+        TestBackend.idleUntil(() -> !send.isEnabled());
+        List<Map<String, Object>> codes = store.where("Verification", "Phone", "13800000002");
+        ((EditText) forget.findViewById(R.id.ed_code)).setText((String) codes.get(codes.size() - 1).get("Code"));
+        forget.findViewById(R.id.btn_next).performClick();
+        TestBackend.idleUntil(() -> shadowOf(forget).peekNextStartedActivity() != null
+                || !forget.getString(R.string.send_succes_please_note_text_messages).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800000002", shadowOf(forget).peekNextStartedActivity().getStringExtra("phone"));
+    }
 }

@@ -31,6 +31,8 @@ public class ForgetPasswordActivity extends BaseSwipeBackActivity<ForgetPassword
      */
     private String phone;//验证手机号
 
+    private String requestedPhone;
+
     @Override
     public int getLayoutId() {
         mActionBar.hide();
@@ -83,6 +85,7 @@ public class ForgetPasswordActivity extends BaseSwipeBackActivity<ForgetPassword
             ToastUtil.showShort(getString(R.string.please_enter_the_correct_phone_number));
             binding.edPhone.requestFocus();
         } else {
+            requestedPhone = phone;
             mPresenter.sendVerification(phone);
         }
     }
@@ -105,9 +108,8 @@ public class ForgetPasswordActivity extends BaseSwipeBackActivity<ForgetPassword
 
     @Override
     public void sendVerification(CommonResult commonResult) {
-        // The number is read again when the response arrives, so text edited while the request was
-        // in flight is what gets stored.
-        phone = binding.edPhone.getText().toString();
+        // The number stored is the one the request was sent to, not the current field text.
+        phone = requestedPhone;
         ToastUtil.showShort(getString(R.string.send_succes_please_note_text_messages));
         countDownTimer.start();
     }
@@ -122,6 +124,12 @@ public class ForgetPasswordActivity extends BaseSwipeBackActivity<ForgetPassword
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 
     public static void startAction(Activity activity) {
         Intent intent = new Intent(activity, ForgetPasswordActivity.class);
