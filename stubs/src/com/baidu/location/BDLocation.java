@@ -61,6 +61,17 @@ public class BDLocation {
         this.radius = radius;
     }
 
+    /** The whole address, or null when the fix has none of its parts. */
+    public String getAddrStr() {
+        StringBuilder address = new StringBuilder();
+        for (String part : new String[]{country, city, district, street}) {
+            if (part != null) {
+                address.append(part);
+            }
+        }
+        return address.length() == 0 ? null : address.toString();
+    }
+
     public String getCountry() {
         return country;
     }

@@ -92,6 +92,18 @@ public class LoginTest {
     }
 
     @Test
+    public void aFailedFixSendsNoPlace() throws Exception {
+        BDLocation failed = new BDLocation();
+        failed.setLocType(63);
+        LocationClient.setLocation(failed);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn(login, "grower", "654321");
+        TestBackend.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("", TestBackend.get().store().row("User", 2).get("Place"));
+    }
+
+    @Test
     public void wrongPasswordShowsTheBackendsMessage() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         signIn(login, "farmer", "wrong");

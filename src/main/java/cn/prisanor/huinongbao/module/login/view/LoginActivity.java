@@ -238,8 +238,10 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter, LoginModel>
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Server-error results are ignored, and the previous address is kept.
-            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError) {
+            // Server-error results and results without address data are ignored, and the previous
+            // address is kept.
+            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError
+                    && !TextUtils.isEmpty(bdLocation.getAddrStr())) {
                 location = bdLocation.getCountry() + bdLocation.getCity() + bdLocation.getDistrict() + bdLocation.getStreet();
                 Log.e("####Location", bdLocation.getLocTypeDescription() + bdLocation.getStreet());
             } else {
