@@ -139,6 +139,13 @@ public class WeChatBindActivity extends BaseSwipeBackActivity<WeChatBindPresente
         }
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     public static void startAction(Activity activity,String unionid)
     {
         Intent intent = new Intent(activity,WeChatBindActivity.class);
