@@ -67,6 +67,21 @@ public class MyFarmTest {
     }
 
     @Test
+    public void saveAfterTheFarmFailedToLoadKeepsTheScreen() throws Exception {
+        Map<String, Object> values = new java.util.HashMap<>();
+        values.put("EnterPriseID", 999);
+        values.put("UserName", "nofarm");
+        values.put("Pwd", "pw");
+        store.insert("User", values);
+        TestBackend.signIn("nofarm", "pw");
+        MyFarmActivity farm = Robolectric.buildActivity(MyFarmActivity.class).setup().get();
+        idleUntil(() -> "企业不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) farm.findViewById(R.id.ed_farm_name)).setText("新农场");
+        tap(farm, "保存");
+        assertFalse(farm.isFinishing());
+    }
+
+    @Test
     public void editedProfileIsSavedAndTheScreenCloses() throws Exception {
         MyFarmActivity farm = openFromUserCenter();
         ((EditText) farm.findViewById(R.id.ed_farm_name)).setText("绿源有机农场");

@@ -135,7 +135,7 @@ public class MyFarmActivity extends BaseUploadActivity<MyFarmPresenter, MyFarmMo
             ToastUtil.showShort(getString(R.string.Please_enter_the_name_of_the_farm));
             binding.edFarmName.requestFocus();
 
-        } else {
+        } else if (myFarmInfo != null) {
             // myFarmInfo must already have arrived from the server. Fields not on the form are
             // sent back as fetched.
             myFarmInfo.setFarmName(binding.edFarmName.getText().toString());
