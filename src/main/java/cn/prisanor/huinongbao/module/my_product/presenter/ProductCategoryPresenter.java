@@ -49,7 +49,7 @@ public class ProductCategoryPresenter extends ProductCategoryConstract.Presenter
 
                     @Override
                     public void onFailure(String message) {
-
+                        mView.showErrorTip(message);
                     }
                 });
     }

@@ -27,7 +27,7 @@ public class ProductVarietiePresenter extends ProductVarietieConstract.Presenter
 
                     @Override
                     public void onFailure(String message) {
-
+                        mView.showErrorTip(message);
                     }
                 });
     }
