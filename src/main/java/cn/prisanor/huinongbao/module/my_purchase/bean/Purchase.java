@@ -49,7 +49,7 @@ public class Purchase extends BaseObservable {
      * without a city still shows.
      */
     private String getArea() {
-        String area = ProvinceName + CityName;
+        String area = (ProvinceName == null ? "" : ProvinceName) + (CityName == null ? "" : CityName);
         if (TextUtils.isEmpty(area)) {
             area = "全国";
         }
