@@ -17,8 +17,8 @@ public class PestDetail extends BasePestDetail{
 
     @Override
     public List<Spanned> getContent() {
-        // The order is characteristic, harm, government, and the titles array must follow it. Each
-        // field must be non-null, or its getter throws NullPointerException.
+        // The order is characteristic, harm, government, and the titles array must follow it. A
+        // null field yields empty text.
         List<Spanned> list = new ArrayList<>();
         list.add(getCharacteristic());
         list.add(getHarm());
@@ -59,7 +59,7 @@ public class PestDetail extends BasePestDetail{
 
     public Spanned getCharacteristic() {
         // Newlines become <br> because HTML parsing would otherwise collapse them into spaces.
-        String str = Characteristic.replace("\n","<br>");
+        String str = Characteristic == null ? "" : Characteristic.replace("\n","<br>");
         return Html.fromHtml(str);
     }
 
@@ -68,7 +68,7 @@ public class PestDetail extends BasePestDetail{
     }
 
     public Spanned getHarm() {
-        String str = Harm.replace("\n","<br>");
+        String str = Harm == null ? "" : Harm.replace("\n","<br>");
         return Html.fromHtml(str);
     }
 
@@ -77,7 +77,7 @@ public class PestDetail extends BasePestDetail{
     }
 
     public Spanned getGovernment() {
-        String str = Government.replace("\n","<br>");
+        String str = Government == null ? "" : Government.replace("\n","<br>");
         return Html.fromHtml(str);
     }
 
