@@ -109,7 +109,7 @@ public class PlantUpdateActivity extends BaseSwipeBackActivity<PlantUpdatePresen
         plantGMDWBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
             public void onClick(int which, String dtr) {
-                plantInfo.setGMDW(plantGMDWDropDownList.get(which).getText());
+                plantInfo.setGMDW(plantGMDWDropDownList.get(which).getValue());
                 binding.textGMDW.setText(dtr);
             }
         });
