@@ -49,7 +49,9 @@ public class OrderAdapter extends BaseRecylerAdapter<ProductShopCar> {
         // A new inner adapter is built on every bind, over this shop's own product list.
         final OrderProductAdapter adapter = new OrderProductAdapter(mContext, productShopCar.getProductList(), showMultiply);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext));
+        }
         adapter.setClickCallBack(new IClickCallBack() {
             @Override
             public void click() {
