@@ -38,8 +38,10 @@ public class ShopCarAdapter extends BaseRecylerAdapter<ProductShopCar> {
     public void convert(BaseViewHolder holder, final ProductShopCar productShopCar, int position) {
         ItemShopCartBinding binding= (ItemShopCartBinding) holder.getBinding();
         binding.setData(productShopCar);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, R.color.text_gray,4));
+        if (binding.recyclerView.getLayoutManager() == null) {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            binding.recyclerView.addItemDecoration(new RecycleViewDivider(mContext, R.color.text_gray,4));
+        }
         // A new nested adapter is built on every bind from this shop's product list.
         ShopCartProductAdapter shopCartProductAdapter=new ShopCartProductAdapter(mContext,productShopCar.getProductList());
         binding.recyclerView.setAdapter(shopCartProductAdapter);
