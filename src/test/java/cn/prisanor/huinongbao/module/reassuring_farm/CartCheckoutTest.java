@@ -133,6 +133,15 @@ public class CartCheckoutTest {
         assertEquals(0L, ((Number) store.row("ProductOrder", placed.get("ID")).get("TheStatus")).longValue());
     }
 
+    @Test
+    public void submitAfterTheOrderFailedToLoadPlacesNothing() throws Exception {
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderActivity.class).putExtra("ProductID", 999)).setup().get();
+        idleUntil(() -> "没有可购买的商品".equals(ShadowToast.getTextOfLatestToast()));
+        tap(order, "提交");
+        assertTrue(weChat.requests.isEmpty());
+    }
+
     private ProductExhibitionActivity open(int productId) throws Exception {
         ProductExhibitionActivity page = Robolectric.buildActivity(ProductExhibitionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProductExhibitionActivity.class)

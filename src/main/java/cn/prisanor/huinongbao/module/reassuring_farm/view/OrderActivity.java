@@ -60,6 +60,9 @@ public class OrderActivity extends BaseSwipeBackActivity<OrderPresenter, OrderMo
     }
 
     public void submit(View view) {
+        if (productBuy == null) {
+            return;
+        }
         if (productBuy.getAddressID() == 0) {
             ToastUtil.showShort("请选择收货地址");
         } else {
@@ -97,7 +100,7 @@ public class OrderActivity extends BaseSwipeBackActivity<OrderPresenter, OrderMo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1) {
+        if (resultCode == 1 && productBuy != null) {
             Address address = (Address) data.getSerializableExtra("address");
             productBuy.setAddress(address);
         }
