@@ -205,6 +205,16 @@ public class UserCenterTest {
     }
 
     @Test
+    public void saveAfterTheProfileFailedToLoadKeepsTheScreen() throws Exception {
+        store.delete("Enterprise", user.get("EnterPriseID"));
+        EditInformationActivity edit = Robolectric.buildActivity(EditInformationActivity.class).setup().get();
+        TestBackend.idleUntil(() -> "企业不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) edit.findViewById(R.id.ed_the_name)).setText("新农场");
+        Screens.tapRight(edit);
+        assertTrue(!edit.isFinishing());
+    }
+
+    @Test
     public void pushSwitchesAreStoredForTheDevice() throws Exception {
         UserCenterFragment center = Screens.openTab(4, UserCenterFragment.class);
         center.getView().findViewById(R.id.linear_push).performClick();

@@ -79,6 +79,9 @@ public class EditInformationActivity extends BaseSwipeBackActivity<EditInformati
 
     @Override
     public void onRightClick(View view) {
+        if(userDetailInfo == null){
+            return;
+        }
         if(TextUtils.isEmpty(binding.edTheName.getText().toString())){
             ToastUtil.showShort(R.string.name_cannot_be_empty);
             return;
@@ -110,10 +113,16 @@ public class EditInformationActivity extends BaseSwipeBackActivity<EditInformati
     }
 
     public void selectProvince(View view){
+        if(userDetailInfo == null){
+            return;
+        }
         provinceBuilder.setText(binding.textProvinceName.getText().toString()).build();
     }
 
     public void selectCity(View view){
+        if(userDetailInfo == null){
+            return;
+        }
         mPresenter.cityList(userDetailInfo.getProvinceID());
     }
 
