@@ -45,7 +45,9 @@ public class MapActivity extends MyBaseActivity {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
 
-            if (bdLocation != null && bdLocation.getLocType() != BDLocation.TypeServerError) {
+            if (bdLocation != null && (bdLocation.getLocType() == BDLocation.TypeGpsLocation
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation
+                    || bdLocation.getLocType() == BDLocation.TypeOffLineLocation)) {
                 Log.e("####Location", bdLocation.getLocTypeDescription() + bdLocation.getStreet());
                 mBdLocation = bdLocation;
 
@@ -149,6 +151,15 @@ public class MapActivity extends MyBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
        mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
                @Override
@@ -196,8 +207,8 @@ public class MapActivity extends MyBaseActivity {
     // 坐标偏移换算
     private LatLng pianyi(double x_gd, double y_gd) {
         double x = x_gd, y = y_gd;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(Math.PI * y);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(Math.PI * x);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(Math.PI * 3000.0 / 180.0 * y);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(Math.PI * 3000.0 / 180.0 * x);
         double x_b = z * Math.cos(theta) + 0.0065;
         double y_b = z * Math.sin(theta) + 0.006;
         LatLng newcenpt = new LatLng(y_b, x_b);
