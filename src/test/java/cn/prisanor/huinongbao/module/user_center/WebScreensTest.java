@@ -114,6 +114,16 @@ public class WebScreensTest {
     }
 
     @Test
+    public void missingCodePictureIsReportedAndNotSaved() throws Exception {
+        UserCenterFragment center = Screens.openTab(4, UserCenterFragment.class);
+        center.getView().findViewById(R.id.linear_cash).performClick();
+        WithdrawCashActivity page = TestBackend.follow(center.getActivity(), WithdrawCashActivity.class);
+        page.DownLoadAction(TestBackend.get().url() + "/Upload/Code/B7.png");
+        TestBackend.idleUntil(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!new File(FileUtils.getImageBasePath() + "HistoryCode/B7.jpg").exists());
+    }
+
+    @Test
     public void sharedPageGoesToWeChatFriendsOrMoments() {
         AgriculturalTechnologyFragment farming = Screens.openTab(1, AgriculturalTechnologyFragment.class);
         Screens.row(farming.getView().findViewById(R.id.recyclerView), 1).performClick();

@@ -100,7 +100,14 @@ public class WithdrawCashActivity extends WebViewActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 InputStream is = response.body().byteStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                Bitmap bitmap = response.isSuccessful() ? BitmapFactory.decodeStream(is) : null;
+                response.close();
+                if (bitmap == null) {
+                    Message failMsg = Message.obtain();
+                    failMsg.obj = getString(R.string.download_failed_please_try_again);
+                    mHandler.sendMessage(failMsg);
+                    return;
+                }
                 // The file name is the URL part between the last "/" and the last ".". For
                 // example, ".../codes/A12.png" is saved as images/HistoryCode/A12.jpg.
                 String savePath = FileUtils.getImageBasePath() + "HistoryCode/" + value.substring(value.lastIndexOf("/")+1, value.lastIndexOf("."))+".jpg";
@@ -113,6 +120,9 @@ public class WithdrawCashActivity extends WebViewActivity {
                     Log.e("####PNG-PATH", "溯源码已保存到手机相册");
                 } catch (InnerException e) {
                     e.printStackTrace();
+                    Message msg = Message.obtain();
+                    msg.obj = getString(R.string.download_failed_please_try_again);
+                    mHandler.sendMessage(msg);
                 } finally {
                     // The bitmap is only needed for the save, so it is recycled even when saving
                     // throws.
