@@ -52,8 +52,13 @@ public class FileUtils {
     public static String getImageBasePath() {
         if (imageBasePath == null || imageBasePath.equals("") || imageBasePath.length() == 0) {
             // getBasePath runs first so that /prisanor/ exists before images/ is created inside it.
-            imageBasePath = getBasePath() + "images/";
-            createPath(imageBasePath);
+            String base = getBasePath();
+            String path = base + "images/";
+            createPath(path);
+            if (base.length() == 0) {
+                return path;
+            }
+            imageBasePath = path;
         }
         return imageBasePath;
     }
@@ -96,8 +101,12 @@ public class FileUtils {
         File directory = new File(filePath);
         if (directory.exists() && directory.isDirectory()) {
             File[] files = directory.listFiles();
-            for (int i = 0; i < files.length; i++) {
-                deleteFile(files[i]);
+            for (int i = 0; files != null && i < files.length; i++) {
+                if (files[i].isDirectory()) {
+                    deleteDirectory(files[i].getPath());
+                } else {
+                    deleteFile(files[i]);
+                }
             }
             directory.delete();
         }
@@ -118,15 +127,16 @@ public class FileUtils {
 
     /**
      * Replaces any existing file and copies 1024 bytes at a time. The input stream is closed here
-     * after a full copy.
+     * when the copy ends.
      */
     public static void writeFile(InputStream inputString, String filePath) {
         File file = new File(filePath);
         if (file.exists()) {
             file.delete();
         }
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             byte[] b = new byte[1024];
             int len;
             while ((len = inputString.read(b)) != -1) {
@@ -138,6 +148,17 @@ public class FileUtils {
             ToastUtil.showShort("FileNotFoundException");
         } catch (IOException e) {
             ToastUtil.showShort("IOException");
+        } finally {
+            try {
+                inputString.close();
+            } catch (IOException e) {
+            }
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
