@@ -69,11 +69,12 @@ public class WebServiceClient  {
         // Stays null on timeout, error or any Throwable, so callers see null for every kind of
         // failure.
         Object result = null;
+        FutureTask<Object> task = null;
         try {
             try {
                 // The task catches its own exceptions and yields null, so the get below does not
                 // see a service error as an exception.
-                future = new FutureTask<Object>(new Callable<Object>() {
+                future = task = new FutureTask<Object>(new Callable<Object>() {
                     @Override
                     public Object call() {
                         Object object = null;
@@ -85,16 +86,16 @@ public class WebServiceClient  {
                         return object;
                     }
                 });
-                new Thread(future).start();
+                new Thread(task).start();
                 // Blocks the calling thread for up to WEBSERVICE_TIMEOUT (20000 ms).
-                result = future.get(WEBSERVICE_TIMEOUT, TimeUnit.MILLISECONDS);
+                result = task.get(WEBSERVICE_TIMEOUT, TimeUnit.MILLISECONDS);
             } catch (TimeoutException e) {
                 // Interrupts the worker thread so it does not keep running after the caller has
                 // given up.
-                cancelFuture();
+                task.cancel(true);
 
             } catch (Exception e) {
-                cancelFuture();
+                task.cancel(true);
             }
         } catch (Throwable e) {
 
