@@ -132,11 +132,13 @@ public class RetrofitProcessor implements IHttpProcessor {
                     protected void _onNext(Object commonResult) {
                         // Receives the InputStream, so the string is the stream's toString, not
                         // the file content.
+                        listener.onFinishDownload();
                         callback.onSuccess(commonResult.toString());
                     }
 
                     @Override
                     protected void _onError(String message) {
+                        listener.onFinishDownload();
                         callback.onFailure(message);
                     }
                 }));
@@ -167,11 +169,12 @@ public class RetrofitProcessor implements IHttpProcessor {
 
             @Override
             public void onFinishDownload() {
-
+                mProgress.dismiss();
             }
 
             @Override
             public void onFail(String errorInfo) {
+                mProgress.dismiss();
                 ToastUtil.showShort(errorInfo);
             }
         };
