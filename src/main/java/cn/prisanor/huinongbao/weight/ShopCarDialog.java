@@ -82,7 +82,7 @@ public class ShopCarDialog extends DialogHelper.AlertBuilder {
                     // eighth digit is rolled back by the watcher.
                     String integer = "" + (Integer.valueOf(num) + 1);
                     edNum.setText(integer);
-                    edNum.setSelection(integer.length());
+                    edNum.setSelection(edNum.getText().length());
                 }
 
             }

@@ -78,7 +78,12 @@ public class CartCheckoutTest {
         String bar = texts(cart.findViewById(R.id.ll_payment));
         assertTrue(bar, bar.contains("¥ 78.0") && bar.contains("(含运费: ¥ 8.0)"));
         strawberry.findViewById(R.id.tv_num).performClick();
-        ((android.widget.EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ed_num)).setText("4");
+        android.app.Dialog quantity = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText num = quantity.findViewById(R.id.ed_num);
+        num.setText("9999999");
+        quantity.findViewById(R.id.btn_add).performClick(); // the largest count stays
+        assertEquals("9999999", num.getText().toString());
+        num.setText("4");
         confirmAlert();
         idleUntil(() -> count(4) == 4);
         bar = texts(cart.findViewById(R.id.ll_payment));
