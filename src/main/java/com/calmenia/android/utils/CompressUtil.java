@@ -18,7 +18,7 @@ public class CompressUtil {
      * whose max is total_duration. callBack runs only on success; a failure just shows a toast.
      */
     public static void compress(final Activity activity, final String in, int total_duration , final CallBack callBack){
-        final String out = getVideoBasePath();
+        final String out = hasSdcard() ? getVideoBasePath() : activity.getCacheDir().getPath() + "/compress.mp4";
         final ProgressDialog mProgressDialog = new ProgressDialog(activity);
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         mProgressDialog.setCanceledOnTouchOutside(false);
