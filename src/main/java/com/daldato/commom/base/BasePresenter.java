@@ -46,5 +46,6 @@ public abstract class BasePresenter<V, M> {
 
     public void onDestroy() {
         mRxManage.clear();
+        cancelDialog();
     }
 }

@@ -7,6 +7,8 @@ import com.daldato.commom.R;
 import com.daldato.commom.commonutils.NetWorkUtils;
 
 import rx.Subscriber;
+import rx.functions.Action0;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Subscriber for network calls: shows a loading dialog while the call runs (when asked to) and
@@ -32,6 +34,13 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
             mDialog.setMessage(mContext.getString(R.string.loading));
             mDialog.setCancelable(false);
             mDialog.show();
+            // Unsubscribed without an end, e.g. when the screen is destroyed, the dialog closes too.
+            add(Subscriptions.create(new Action0() {
+                @Override
+                public void call() {
+                    dismissDialog();
+                }
+            }));
         }
     }
 
