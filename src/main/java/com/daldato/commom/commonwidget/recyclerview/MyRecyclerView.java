@@ -195,6 +195,9 @@ public class MyRecyclerView extends RelativeLayout{
 		text_message.setText(err);
 		btn.setText("点击刷新");
 		
+		imgRotate.clearAnimation();
+		imgRotate.setVisibility(View.GONE);
+		
 		btn.setVisibility(View.VISIBLE);
 		text_title.setVisibility(View.VISIBLE);
 		text_message.setVisibility(View.VISIBLE);
