@@ -72,11 +72,28 @@ public class ImageGridActivity extends AppCompatActivity {
         });
         showSelectedCount();
 
+        if (savedInstanceState != null) {
+            String takePath = savedInstanceState.getString("takeImageFile");
+            if (takePath != null) {
+                takeImageFile = new File(takePath);
+            }
+        }
+
         directTake = getIntent().getBooleanExtra(EXTRA_TAKE, false);
         if (directTake) {
-            takePicture();
+            if (savedInstanceState == null) {
+                takePicture();
+            }
         } else {
             images.addAll(queryImages());
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (takeImageFile != null) {
+            outState.putString("takeImageFile", takeImageFile.getAbsolutePath());
         }
     }
 
@@ -222,6 +239,10 @@ public class ImageGridActivity extends AppCompatActivity {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (imagePicker.isMultiMode() && selectedImages.size() >= imagePicker.getSelectLimit()) {
+                            ToastUtil.showShort(getString(R.string.image_grid_select_limit, imagePicker.getSelectLimit()));
+                            return;
+                        }
                         takePicture();
                     }
                 });
