@@ -14,7 +14,7 @@ final class LoopTimerTask extends TimerTask {
         initialVelocity = velocity;
         this.timer = timer;
         // Integer.MAX_VALUE as a float marks that run has not yet taken the initial velocity.
-        currentVelocity = 2147483647F;
+        currentVelocity = Integer.MAX_VALUE;
     }
 
     /**
@@ -22,7 +22,7 @@ final class LoopTimerTask extends TimerTask {
      */
     @Override
     public final void run() {
-        if (currentVelocity == 2147483647F) {
+        if (currentVelocity == Integer.MAX_VALUE) {
             // The fling speed is clamped to ±2000 on the first run only.
             if (Math.abs(initialVelocity) > 2000F) {
                 if (initialVelocity > 0.0F) {
@@ -41,20 +41,20 @@ final class LoopTimerTask extends TimerTask {
         } else {
             // Each run moves velocity*10/1000 pixels, so 2000 gives 20. With 20 taken off per run,
             // a full-speed fling moves on 99 runs.
-            int i = (int) ((currentVelocity * 10F) / 1000F);
-            LoopView loopview = loopView;
-            loopview.totalScrollY = loopview.totalScrollY - i;
+            int step = (int) ((currentVelocity * 10F) / 1000F);
+            loopView.totalScrollY = loopView.totalScrollY - step;
 
             //非循环模式, 滚动至两头时停在边界
             if (!loopView.isLoop) {
                 //如果已经滚动到顶部或者是底部, 固定在边界并反向减速
-                if (loopView.totalScrollY <= (int) (-loopView.positon * (loopView.l * loopView.h))) {
-                    // The bounds are -positon*(l*h) and (size-1-positon)*(l*h). The 40 set here
+                if (loopView.totalScrollY <= (int) (-loopView.positon * (loopView.lineSpacingMultiplier * loopView.textHeight))) {
+                    // The bounds are -positon*(lineSpacingMultiplier*textHeight) and
+                    // (size-1-positon)*(lineSpacingMultiplier*textHeight). The 40 set here
                     // drops to 20 after this run's decrement, so the next run stops.
                     currentVelocity = 40F;
-                    loopView.totalScrollY = (int) (-loopView.positon * (loopView.l * loopView.h));
-                } else if (loopView.totalScrollY >= (int) ((loopView.arrayListName.size() - 1 - loopView.positon) * (loopView.l * loopView.h))) {
-                    loopView.totalScrollY = (int) ((loopView.arrayListName.size() - 1 - loopView.positon) * (loopView.l * loopView.h));
+                    loopView.totalScrollY = (int) (-loopView.positon * (loopView.lineSpacingMultiplier * loopView.textHeight));
+                } else if (loopView.totalScrollY >= (int) ((loopView.arrayListName.size() - 1 - loopView.positon) * (loopView.lineSpacingMultiplier * loopView.textHeight))) {
+                    loopView.totalScrollY = (int) ((loopView.arrayListName.size() - 1 - loopView.positon) * (loopView.lineSpacingMultiplier * loopView.textHeight));
                     currentVelocity = -40F;
                 }
             }

@@ -15,10 +15,11 @@ import java.util.List;
 import java.util.Timer;
 
 /**
- * Scroll wheel of text items. The item at totalScrollY 0 is positon, and every l*h pixels of
- * totalScrollY move the selection by one item. Flings run in LoopTimerTask, taps on an outer row
- * scroll there through MyTimerTask, and both end with message 2000, which settles the wheel on
- * the nearest item and then reports it to the listener with message 3000.
+ * Scroll wheel of text items. The item at totalScrollY 0 is positon, and every
+ * lineSpacingMultiplier*textHeight pixels of totalScrollY move the selection by one item. Flings
+ * run in LoopTimerTask, taps on an outer row scroll there through MyTimerTask, and both end with
+ * message 2000, which settles the wheel on the nearest item and then reports it to the listener
+ * with message 3000.
  */
 public class LoopView extends View {
 
@@ -27,9 +28,9 @@ public class LoopView extends View {
     int totalScrollY;
     boolean isLoop = true;
     int positon;
-    //行距倍数, 文字高度; l * h 为一项的高度
-    float l = 2.0F;
-    int h;
+    //行距倍数, 文字高度; lineSpacingMultiplier * textHeight 为一项的高度
+    float lineSpacingMultiplier = 2.0F;
+    int textHeight;
     List arrayListName = new ArrayList();
     private List<Integer> arrayListTid = new ArrayList<Integer>();
 
@@ -46,7 +47,7 @@ public class LoopView extends View {
         handler = new MessageHandler(this);
 
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics());
-        h = Math.round(textSize);
+        textHeight = Math.round(textSize);
         paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
         paintOuter.setColor(0xffafafaf);
         paintOuter.setTextSize(textSize);
@@ -129,7 +130,7 @@ public class LoopView extends View {
      */
     static int getSelectItem(LoopView loopview) {
         int size = loopview.arrayListName.size();
-        int item = loopview.positon + Math.round(loopview.totalScrollY / (loopview.l * loopview.h));
+        int item = loopview.positon + Math.round(loopview.totalScrollY / (loopview.lineSpacingMultiplier * loopview.textHeight));
         if (loopview.isLoop) {
             item = (item % size + size) % size;
         } else if (item < 0) {
@@ -144,8 +145,8 @@ public class LoopView extends View {
      * Scrolling has stopped (message 2000). Moves a third of the way to the nearest item every
      * 10 ms until it is centred, then sends 3000.
      */
-    static void b(LoopView loopview) {
-        int itemHeight = (int) (loopview.l * loopview.h);
+    static void settleOnNearestItem(LoopView loopview) {
+        int itemHeight = (int) (loopview.lineSpacingMultiplier * loopview.textHeight);
         int offset = loopview.totalScrollY % itemHeight;
         int dis;
         if (offset > itemHeight / 2) {
@@ -167,7 +168,7 @@ public class LoopView extends View {
     /**
      * The wheel has settled (message 3000): reports the selected index.
      */
-    void c() {
+    void notifySelected() {
         if (loopListener != null) {
             loopListener.onItemSelect(getSelectItem(this));
         }
@@ -188,7 +189,7 @@ public class LoopView extends View {
 
     //点击上下的行时滚动到该项
     private void scrollToRow(float y) {
-        int row = Math.round((y - getHeight() / 2F) / (l * h));
+        int row = Math.round((y - getHeight() / 2F) / (lineSpacingMultiplier * textHeight));
         if (row == 0) {
             handler.sendEmptyMessage(2000);
             return;
@@ -220,8 +221,8 @@ public class LoopView extends View {
                 lastY -= dy;
                 totalScrollY += dy;
                 if (!isLoop) {
-                    int top = (int) (-positon * (l * h));
-                    int bottom = (int) ((arrayListName.size() - 1 - positon) * (l * h));
+                    int top = (int) (-positon * (lineSpacingMultiplier * textHeight));
+                    int bottom = (int) ((arrayListName.size() - 1 - positon) * (lineSpacingMultiplier * textHeight));
                     totalScrollY = Math.max(top, Math.min(totalScrollY, bottom));
                 }
                 invalidate();
@@ -242,7 +243,7 @@ public class LoopView extends View {
         if (size == 0) {
             return;
         }
-        float itemHeight = l * h;
+        float itemHeight = lineSpacingMultiplier * textHeight;
         float centerX = getWidth() / 2F;
         float centerY = getHeight() / 2F;
         // Whole items scrolled past positon, and the pixels into the next one.

@@ -13,15 +13,15 @@ final class MessageHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         // 1000 repaints after each timer step. 2000 is sent when a scroll ends and goes to
-        // LoopView.b, and 3000 goes to c.
+        // LoopView.settleOnNearestItem, and 3000 goes to notifySelected.
         if (message.what == 1000) {
             loopView.invalidate();
         }
         if (message.what == 2000) {
-            LoopView.b(loopView);
+            LoopView.settleOnNearestItem(loopView);
         } else
             if (message.what == 3000) {
-                loopView.c();
+                loopView.notifySelected();
             }
         super.handleMessage(message);
     }

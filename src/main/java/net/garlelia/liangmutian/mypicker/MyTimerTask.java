@@ -12,11 +12,11 @@ final class MyTimerTask extends TimerTask {
     float velocity;    //速率
     float distance;    //距离
     //target 是要滚动目标, 以至于回中以及最后的停靠位置
-    MyTimerTask(LoopView loopview, int i, Timer timer) {
+    MyTimerTask(LoopView loopview, int target, Timer timer) {
         loopView = loopview;
-        target = i;
+        this.target = target;
         this.timer = timer;
-        distance = 2147483647F;
+        distance = Integer.MAX_VALUE;
         velocity = 0.0F;
     }
 
@@ -25,10 +25,11 @@ final class MyTimerTask extends TimerTask {
      */
     @Override
     public final void run() {
-        if (distance == 2147483647F) {
-            // The first run measures the distance from the selected item to target, scaled by l*h.
+        if (distance == Integer.MAX_VALUE) {
+            // The first run measures the distance from the selected item to target, scaled by
+            // lineSpacingMultiplier*textHeight.
             // It picks a speed of the opposite sign so that distance shrinks toward 0.
-            distance = (target - LoopView.getSelectItem(loopView)) * loopView.l * loopView.h;
+            distance = (target - LoopView.getSelectItem(loopView)) * loopView.lineSpacingMultiplier * loopView.textHeight;
             if (target > LoopView.getSelectItem(loopView)) {
                 velocity = -1000F;
             } else {
@@ -42,11 +43,10 @@ final class MyTimerTask extends TimerTask {
             timer.cancel();
             loopView.handler.sendEmptyMessage(2000);
         } else {
-            int i = (int) ((velocity * 10F) / 1000F);
-            int dis = i;
+            int dis = (int) ((velocity * 10F) / 1000F);
 
             //速度, 避免速度为负数有时会超过总距离
-            if (Math.abs(distance) < Math.abs(i)) {
+            if (Math.abs(distance) < Math.abs(dis)) {
                 // The last step is cut to the remainder. A distance of 25 moves 10, then 10, then
                 // 5, and lands exactly on target.
                 dis = (int) -distance;
@@ -54,7 +54,7 @@ final class MyTimerTask extends TimerTask {
 
             //控制l. h频繁滚动, 使得滚动回中部
             loopView.totalScrollY = loopView.totalScrollY - dis;
-            distance = distance + (float) dis;
+            distance = distance + dis;
             loopView.handler.sendEmptyMessage(1000);
         }
     }
