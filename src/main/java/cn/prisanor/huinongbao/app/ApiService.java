@@ -426,7 +426,7 @@ public interface ApiService {
 
 
     @POST
-    Observable<JsonElement> post(@Url String ur, @Body MultipartBody params);
+    Observable<JsonElement> post(@Url String url, @Body MultipartBody params);
 
 
 

@@ -29,7 +29,7 @@ public class MySwipeMenuLayout extends SwipeMenuLayout {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        boolean b = true;
+        boolean handled = true;
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 xDistance = yDistance = 0;
@@ -44,20 +44,20 @@ public class MySwipeMenuLayout extends SwipeMenuLayout {
 
             // ACTION_DOWN falls through into this default branch when not swallowed above.
             default:
-                b = super.dispatchTouchEvent(ev);
+                handled = super.dispatchTouchEvent(ev);
                 break;
             case MotionEvent.ACTION_MOVE:
                 xEnd = ev.getX();
                 yEnd = ev.getY();
                 if (xStart > 130 || xStart > xEnd) {
-                    b = super.dispatchTouchEvent(ev);
+                    handled = super.dispatchTouchEvent(ev);
                 }
 
                 break;
 
         }
 
-        return b;
+        return handled;
 
     }
 

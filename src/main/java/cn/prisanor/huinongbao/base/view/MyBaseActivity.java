@@ -173,7 +173,7 @@ public abstract class MyBaseActivity<T extends BasePresenter, E extends BaseMode
     /**
      * Makes the status bar translucent, for screens whose layout draws behind it.
      */
-    public void SetTranslanteBar() {
+    public void setTranslucentStatusBar() {
         StatusBarCompat.translucentStatusBar(this);
     }
 

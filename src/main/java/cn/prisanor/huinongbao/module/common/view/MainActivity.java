@@ -146,7 +146,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter, MainModel> imple
             //读写
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES).subscribe(granted -> {
                 if (granted) {
-                    doSmoeThing();
+                    checkForUpdate();
                 } else {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                     startActivityForResult(intent, GET_UNKNOWN_APP_SOURCES);
@@ -166,7 +166,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter, MainModel> imple
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
-                        doSmoeThing();
+                        checkForUpdate();
                     } else {
                         ToastUtil.showShort(getString(R.string.Permissions_are_unavailable));
                     }
@@ -344,7 +344,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter, MainModel> imple
         builder.show();
     }
 
-    private void doSmoeThing() {
+    private void checkForUpdate() {
         mPresenter.GetAppLastVersion();
     }
 }

@@ -144,7 +144,7 @@ public class LEDUpdateActivity extends BaseSwipeBackActivity<LEDUpdatePresenter,
                 }
             })
                     .setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             choiceNodelList = newChoiceNodelList;
                             String str = "";
                             String nodeID = "";

@@ -41,7 +41,7 @@ public class ForgetPasswordActivity extends BaseSwipeBackActivity<ForgetPassword
 
     @Override
     public void initView() {
-        SetTranslanteBar();
+        setTranslucentStatusBar();
         binding = (ActivityForgetPasswordBinding) bind;
     }
 

@@ -53,7 +53,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter, LoginModel>
 
     @Override
     public void initView() {
-        SetTranslanteBar();
+        setTranslucentStatusBar();
         binding = (ActivityLoginBinding) bind;
         // The popup adapter is built on this same list, so the click index i maps directly into
         // it.

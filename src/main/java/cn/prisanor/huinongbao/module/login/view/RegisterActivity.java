@@ -36,7 +36,7 @@ public class RegisterActivity extends BaseSwipeBackActivity<RegisterPresenter, R
     @Override
     public void initView()
     {
-        SetTranslanteBar();
+        setTranslucentStatusBar();
         binding = (ActivityRegisterBinding) bind;
     }
 

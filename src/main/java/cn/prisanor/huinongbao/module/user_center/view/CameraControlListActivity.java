@@ -50,14 +50,14 @@ public class CameraControlListActivity extends BaseRefreshActivity<CameraDataLis
         RxPermissions rxPermission = new RxPermissions(this);
         rxPermission.request(Manifest.permission.CAMERA).subscribe(granted -> {
             if (granted) {
-                doSmoeThing();
+                openScanner();
             } else {
                 ToastUtil.showShort(R.string.open_camera_fail);
             }
         });
     }
 
-    private void doSmoeThing() {
+    private void openScanner() {
         Intent intent = new Intent(CameraControlListActivity.this, MyCaptureActivity.class);
         intent.putExtra("baseId", "0");
         startActivity(intent);

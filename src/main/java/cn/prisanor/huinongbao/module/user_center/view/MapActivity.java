@@ -29,7 +29,7 @@ import com.daldato.commom.commonutils.ToastUtil;
 
 public class MapActivity extends MyBaseActivity {
 
-    public static final int REQUEST_PERMISSION_CAMERA = 2;
+    public static final int REQUEST_PERMISSION_LOCATION = 2;
 
     ActivityMapBinding binding;
 
@@ -108,9 +108,9 @@ public class MapActivity extends MyBaseActivity {
         longitude = getIntent().getDoubleExtra("longitude", 0);
 
         if (checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION)){
-            doSmoeThing();
+            startLocating();
         }else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION_CAMERA);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION_LOCATION);
         }
 
         mBaiduMap.getUiSettings().setRotateGesturesEnabled(false);//禁止通过手势旋转地图
@@ -118,7 +118,7 @@ public class MapActivity extends MyBaseActivity {
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(18));//设置地图显示比例
     }
 
-    public void doSmoeThing() {
+    public void startLocating() {
         initLocationClient();
     }
 
@@ -131,10 +131,10 @@ public class MapActivity extends MyBaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == REQUEST_PERMISSION_CAMERA) {
+        if (requestCode == REQUEST_PERMISSION_LOCATION) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                doSmoeThing();
+                startLocating();
             } else {
                 ToastUtil.showShort(getString(R.string.Location_permissions_are_unavailable));
             }
