@@ -121,18 +121,18 @@ public class AddressUpdateActivity extends BaseSwipeBackActivity<AddressUpdatePr
     protected void initListener() {
         cityBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // which indexes the names built from cityList in cityList(), so both lists must
                 // keep the same order.
                 addressDetail.setCityID(cityList.get(which).getID());
-                binding.textCity.setText(dtr);
+                binding.textCity.setText(text);
             }
         });
         provinceBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 addressDetail.setProvinceID(provinceList.get(which).getID());
-                binding.textProvince.setText(dtr);
+                binding.textProvince.setText(text);
                 // A new province clears the city. A city from the previous province can't be
                 // saved, and check() asks for a city again.
                 addressDetail.setCityID(0);

@@ -64,13 +64,13 @@ public class BaseUpdateActivity extends BaseUploadActivity<BaseUpdatePresenter, 
     protected void initListener() {
         builder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 if (which == 0) {
-                    dtr = "";
+                    text = "";
                 }
 
                 baseInfo.setPersonnelID( personnelDropDownList.get(which).getID());
-                binding.textPersonnelName.setText(dtr);
+                binding.textPersonnelName.setText(text);
             }
         });
 

@@ -213,8 +213,8 @@ public class PolicyAddActivity extends BaseSwipeBackActivity<PolicyAddPresenter,
 
 		terminalBuilder.setIChooseCallBack(new IChooseCallBack() {
 			@Override
-			public void onClick(int which, String dtr) {
-				binding.textTerminal.setText(dtr);
+			public void onClick(int which, String text) {
+				binding.textTerminal.setText(text);
 				// "which" indexes terminalList in the same order as the names passed to
 				// terminalBuilder.
 				int NodeID = terminalList.get(which).getID();
@@ -227,8 +227,8 @@ public class PolicyAddActivity extends BaseSwipeBackActivity<PolicyAddPresenter,
 
 		indexBuilder.setIChooseCallBack(new IChooseCallBack() {
 			@Override
-			public void onClick(int which, String dtr) {
-				binding.textIndex.setText(dtr);
+			public void onClick(int which, String text) {
+				binding.textIndex.setText(text);
 				// "which" matches indexList order, because indexBuilder's names were built from
 				// the same list.
 				updateRules.setIndexID(indexList.get(which).getID());

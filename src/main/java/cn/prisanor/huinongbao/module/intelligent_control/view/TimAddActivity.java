@@ -133,20 +133,20 @@ public class TimAddActivity extends BaseSwipeBackActivity<TimAddPresenter, TimAd
 	protected void initListener() {
 		typeBuilder.setIChooseCallBack(new IChooseCallBack() {
 			@Override
-			public void onClick(int which, String dtr) {
+			public void onClick(int which, String text) {
 				// "which" indexes settingTypeList in the same order as the names given to
 				// typeBuilder.
 				settingInfo.setTheType(settingTypeList.get(which).getID());
-				binding.textRepetitions.setText(dtr);
+				binding.textRepetitions.setText(text);
 			}
 		});
 
 		controlTypeBuilder.setIChooseCallBack(new IChooseCallBack() {
 			@Override
-			public void onClick(int which, String dtr) {
+			public void onClick(int which, String text) {
 				// Stored 1-based as text, e.g. position 1 (reverse) becomes "2".
 				settingInfo.setControlType("" + (which + 1));
-				binding.textOperation.setText(dtr);
+				binding.textOperation.setText(text);
 			}
 		});
 	}

@@ -96,14 +96,14 @@ public class LEDUpdateActivity extends BaseSwipeBackActivity<LEDUpdatePresenter,
     protected void initListener() {
         baseBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Entry 0 clears the base and sends BaseID 0. Other entries index baseDropDownList
                 // in the same order as the displayed names.
                 if (which == 0) {
                     binding.textBaseName.setText("");
                     ledInfo.setBaseID(0);
                 } else {
-                    binding.textBaseName.setText(dtr);
+                    binding.textBaseName.setText(text);
                     ledInfo.setBaseID(baseDropDownList.get(which).getID());
                 }
 
@@ -111,8 +111,8 @@ public class LEDUpdateActivity extends BaseSwipeBackActivity<LEDUpdatePresenter,
         });
         gatewayBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
-                binding.textGateWayName.setText(dtr);
+            public void onClick(int which, String text) {
+                binding.textGateWayName.setText(text);
                 // The dialog index matches gatewayList order, as built in initGateway.
                 ledInfo.setGatewayID(gatewayList.get(which).getID());
             }

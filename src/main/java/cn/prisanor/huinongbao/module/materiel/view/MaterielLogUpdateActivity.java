@@ -87,7 +87,7 @@ public class MaterielLogUpdateActivity extends BaseSwipeBackActivity<MaterielLog
         // Uses personnelBuilder created in initData, so initData must have run first.
         personnelBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Choice 0 is treated as "no user". Users 0 is what onRightClick rejects as
                 // unselected.
                 if (which==0){
@@ -97,7 +97,7 @@ public class MaterielLogUpdateActivity extends BaseSwipeBackActivity<MaterielLog
                     // Other choices look up the same index in personnelDropDownList, which must
                     // already be loaded.
                     materielLog.setUsers(personnelDropDownList.get(which).getID());
-                    binding.textUserName.setText(dtr);
+                    binding.textUserName.setText(text);
                 }
             }
         });

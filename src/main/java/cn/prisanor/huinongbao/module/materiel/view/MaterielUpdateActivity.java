@@ -90,7 +90,7 @@ public class MaterielUpdateActivity extends BaseSwipeBackActivity<MaterielUpdate
     @Override
     protected void initListener() {
         supplierBuilder.setIChooseCallBack(new IChooseCallBack() {
-            @Override public void onClick(int which, String dtr) {
+            @Override public void onClick(int which, String text) {
                 // Position 0 clears the choice and stores ID 0. Other positions index
                 // supplierDropDownList directly, so the shown names must keep the same order as
                 // that list.
@@ -99,13 +99,13 @@ public class MaterielUpdateActivity extends BaseSwipeBackActivity<MaterielUpdate
                     binding.textSupplier.setText("");
                 } else {
                     materielInfo.setSupplierID(supplierDropDownList.get(which).getID());
-                    binding.textSupplier.setText(dtr);
+                    binding.textSupplier.setText(text);
                 }
             }
         });
 
         materielCategoryBuilder.setIChooseCallBack(new IChooseCallBack() {
-            @Override public void onClick(int which, String dtr) {
+            @Override public void onClick(int which, String text) {
                 // Same position rule as the supplier picker; here the stored value comes from
                 // getValue rather than an ID.
                 if (which == 0) {
@@ -113,20 +113,20 @@ public class MaterielUpdateActivity extends BaseSwipeBackActivity<MaterielUpdate
                     binding.textCategory.setText("");
                 } else {
                     materielInfo.setCategoryID(materielCategoryDropDownList.get(which).getValue());
-                    binding.textCategory.setText(dtr);
+                    binding.textCategory.setText(text);
                 }
             }
         });
 
         personnelBuilder.setIChooseCallBack(new IChooseCallBack() {
-            @Override public void onClick(int which, String dtr) {
+            @Override public void onClick(int which, String text) {
                 // Same position rule; position 0 clears the buyer and stores 0.
                 if (which == 0) {
                     materielInfo.setBuyer(0);
                     binding.textBuyerName.setText("");
                 } else {
                     materielInfo.setBuyer(personnelDropDownList.get(which).getID());
-                    binding.textBuyerName.setText(dtr);
+                    binding.textBuyerName.setText(text);
                 }
             }
         });

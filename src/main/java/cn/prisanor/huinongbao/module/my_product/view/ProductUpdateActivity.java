@@ -254,7 +254,7 @@ public class ProductUpdateActivity extends BaseUploadActivity<ProductUpdatePrese
     protected void initListener() {
         baseBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Item 0 clears the base. Any other index is looked up at the same position in
                 // baseDropDownList, so the dialog items must keep the fetched order.
                 if (which == 0) {
@@ -262,7 +262,7 @@ public class ProductUpdateActivity extends BaseUploadActivity<ProductUpdatePrese
                     binding.textBaseName.setText("");
                 } else {
                     productDetail.setBaseID(baseDropDownList.get(which).getID());
-                    binding.textBaseName.setText(dtr);
+                    binding.textBaseName.setText(text);
                 }
 
             }
@@ -270,27 +270,27 @@ public class ProductUpdateActivity extends BaseUploadActivity<ProductUpdatePrese
 
         cityBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 if (which == 0) {
                     productDetail.setCityID(0);
                 } else {
                     productDetail.setCityID(cityList.get(which).getID());
                 }
-                productDetail.setCityName(which == 0 ? "" : dtr);
-                binding.textCity.setText(dtr);
+                productDetail.setCityName(which == 0 ? "" : text);
+                binding.textCity.setText(text);
             }
         });
 
         provinceBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 if (which == 0) {
                     productDetail.setProvinceID(0);
                 } else {
                     productDetail.setProvinceID(provinceList.get(which).getID());
                 }
-                binding.textProvince.setText(dtr);
-                productDetail.setProvinceName(dtr);
+                binding.textProvince.setText(text);
+                productDetail.setProvinceName(text);
                 // A city belongs to a province, so changing the province clears the city.
                 productDetail.setCityID(0);
                 productDetail.setCityName("");

@@ -147,7 +147,7 @@ public class PurchaseAddActivity extends BaseSwipeBackActivity<PurchaseAddPresen
     protected void initListener() {
         cityBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Position 0 maps to ID 0 instead of to cityList.get(0). Other positions index
                 // cityList directly, so the dialog strings must stay in cityList order.
                 if (which == 0) {
@@ -155,19 +155,19 @@ public class PurchaseAddActivity extends BaseSwipeBackActivity<PurchaseAddPresen
                 } else {
                     purchaseDetail.setCityID(cityList.get(which).getID());
                 }
-                binding.textCity.setText(dtr);
+                binding.textCity.setText(text);
             }
         });
 
         provinceBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 if (which == 0) {
                     purchaseDetail.setProvinceID(0);
                 } else {
                     purchaseDetail.setProvinceID(provinceList.get(which).getID());
                 }
-                binding.textProvince.setText(dtr);
+                binding.textProvince.setText(text);
 
                 // A new province invalidates the chosen city, so the city is cleared.
                 purchaseDetail.setCityID(0);

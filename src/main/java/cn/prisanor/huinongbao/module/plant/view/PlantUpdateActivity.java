@@ -88,29 +88,29 @@ public class PlantUpdateActivity extends BaseSwipeBackActivity<PlantUpdatePresen
     protected void initListener() {
         baseBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Choosing index 0 leaves the base label blank, yet the base ID is still read from
                 // entry 0. Saving later rejects a base ID of 0.
-                dtr = which == 0 ? "" : dtr;
+                text = which == 0 ? "" : text;
                 plantInfo.setBaseID(baseDropDownList.get(which).getID());
-                binding.textBaseName.setText(dtr);
+                binding.textBaseName.setText(text);
             }
 
         });
         plantStatusBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Stores the option's value on the model, while the label shows the option's text.
                 plantInfo.setStatus(plantStatusDropDownList.get(which).getValue());
-                binding.textPlantStatus.setText(dtr);
+                binding.textPlantStatus.setText(text);
             }
         });
 
         plantGMDWBuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 plantInfo.setGMDW(plantGMDWDropDownList.get(which).getValue());
-                binding.textGMDW.setText(dtr);
+                binding.textGMDW.setText(text);
             }
         });
     }

@@ -99,14 +99,14 @@ public class ProductionLogAddActivity extends BaseUploadActivity<ProductionLogAd
     protected void initListener() {
         builder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // The first entry's label is shown blank, but its ID is still taken as the base.
                 if (which == 0) {
-                    dtr = "";
+                    text = "";
                 }
                 baseId = baseDropDownList.get(which).getID();
                 productionLog.setBaseID(baseId);
-                binding.textBaseName.setText(dtr);
+                binding.textBaseName.setText(text);
                 // Changing the base clears the category, so a category from the previous base can
                 // never be submitted.
                 productionLog.setTypeID(0);
@@ -116,8 +116,8 @@ public class ProductionLogAddActivity extends BaseUploadActivity<ProductionLogAd
         });
         plantLogTypebuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
-                binding.textPlantLogType.setText(dtr);
+            public void onClick(int which, String text) {
+                binding.textPlantLogType.setText(text);
                 child = plantLogTypeList.get(which).getChild();
                 // A parent with children preselects its first child, so TypeID always names the
                 // most specific category. A parent with no children is used itself.
@@ -133,8 +133,8 @@ public class ProductionLogAddActivity extends BaseUploadActivity<ProductionLogAd
         });
         childplantLogTypebuilder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
-                binding.textChildPlantLogType.setText(dtr);
+            public void onClick(int which, String text) {
+                binding.textChildPlantLogType.setText(text);
                 // The index maps into child, the same list whose names selectChildPlantLogType put
                 // into the picker.
                 productionLog.setTypeID(child.get(which).getID());

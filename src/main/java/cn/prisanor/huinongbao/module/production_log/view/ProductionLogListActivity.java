@@ -84,11 +84,11 @@ public class ProductionLogListActivity extends BaseRefreshActivity<ProductionLog
     protected void initListener() {
         builder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Entry 0 leaves the label empty but still takes its own ID as baseId.
-                dtr = which == 0 ? "" : dtr;
+                text = which == 0 ? "" : text;
                 baseId = baseDropDownList.get(which).getID();
-                binding.textBase.setText(dtr);
+                binding.textBase.setText(text);
                 autoRefresh();
             }
         });

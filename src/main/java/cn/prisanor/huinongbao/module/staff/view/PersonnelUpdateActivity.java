@@ -78,13 +78,13 @@ public class PersonnelUpdateActivity extends BaseSwipeBackActivity<PersonnelUpda
     protected void initListener() {
         builder.setIChooseCallBack(new IChooseCallBack() {
             @Override
-            public void onClick(int which, String dtr) {
+            public void onClick(int which, String text) {
                 // Choosing the first entry blanks the shown name but still stores the first
                 // entry's ID. which indexes baseDropDownList, whose names fill the chooser in the
                 // same order.
-                dtr = (which == 0 ? "" : dtr);
+                text = (which == 0 ? "" : text);
                 PersonnelUpdateActivity.this.personnelInfo.setBaseID(baseDropDownList.get(which).getID());
-                binding.textBaseName.setText(dtr);
+                binding.textBaseName.setText(text);
             }
         });
     }
@@ -138,11 +138,11 @@ public class PersonnelUpdateActivity extends BaseSwipeBackActivity<PersonnelUpda
                 .setData(R.array.sex, binding.textSex.getText().toString())
                 .setIChooseCallBack(new IChooseCallBack() {
                     @Override
-                    public void onClick(int which, String dtr) {
+                    public void onClick(int which, String text) {
                         // Stored values start at 1: the first entry in R.array.sex is saved as 1,
                         // the second as 2.
                         PersonnelUpdateActivity.this.personnelInfo.setSex(which + 1);
-                        binding.textSex.setText(dtr);
+                        binding.textSex.setText(text);
                     }
                 }).build();
     }
