@@ -71,7 +71,7 @@ public abstract class BaseUploadActivity<T extends BasePresenter, E extends Base
     protected void openCamera(int requestCode, ArrayList list) {
         ImagePicker.getInstance().setSelectLimit(maxImgCount - list.size());
         Intent intent = new Intent(this, ImageGridActivity.class);
-        intent.putExtra("TAKE", true);
+        intent.putExtra(ImageGridActivity.EXTRA_TAKE, true);
         startActivityForResult(intent, requestCode);
     }
 

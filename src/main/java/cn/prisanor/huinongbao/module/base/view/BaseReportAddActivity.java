@@ -20,6 +20,7 @@ import cn.prisanor.huinongbao.utils.DialogHelper;
 import com.daldato.commom.baseadapter.BaseUploadAdapter;
 import com.daldato.commom.basebean.CommonResult;
 import com.daldato.commom.basebean.ImageItem;
+import com.daldato.commom.commonwidget.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,11 +96,11 @@ public class BaseReportAddActivity extends BaseUploadActivity<BaseReportAddPrese
 
     @Override
     protected void onResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != 1004) {
+        if (resultCode != ImagePicker.RESULT_CODE_ITEMS) {
             return;
         }
         if (requestCode ==1) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             path = images.get(0).getPath();
             mPresenter.baseReportIncrease(baseID,path);
         }

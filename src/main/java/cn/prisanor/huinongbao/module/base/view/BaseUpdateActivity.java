@@ -23,6 +23,7 @@ import com.daldato.commom.basebean.CommonResult;
 import com.daldato.commom.basebean.ImageItem;
 import com.daldato.commom.commonutils.ImageLoaderUtils;
 import com.daldato.commom.commonutils.ToastUtil;
+import com.daldato.commom.commonwidget.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,12 +183,12 @@ public class BaseUpdateActivity extends BaseUploadActivity<BaseUpdatePresenter, 
 
     @Override
     protected void onResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != 1004) {
+        if (resultCode != ImagePicker.RESULT_CODE_ITEMS) {
             return;
         }
         if (requestCode == 1) {
             //添加图片返回
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             RoundedBitmapDrawable circularBitmapDrawable =
                     RoundedBitmapDrawableFactory.create(getResources(), images.get(0).getPath());
             baseInfo.setImageData(images.get(0).getPath());

@@ -28,6 +28,7 @@ import com.daldato.commom.basebean.ImageItem;
 import com.daldato.commom.commonutils.ImageLoaderUtils;
 import com.daldato.commom.commonutils.TimeUtil;
 import com.daldato.commom.commonutils.ToastUtil;
+import com.daldato.commom.commonwidget.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -341,8 +342,8 @@ public class FarmMachineryUpdateActivity extends BaseUploadActivity<FarmMachiner
     protected void onResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 matches openCamera(1) and openPhoto(1). Result code 1004 with the
         // "extra_result_items" list is what the picker returns, and only the first image is used.
-        if (resultCode == 1004 && requestCode == 1) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == 1) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
 
             RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getResources(), images.get(0).getPath());
 

@@ -23,6 +23,7 @@ import com.daldato.commom.baseadapter.BaseUploadAdapter;
 import com.daldato.commom.basebean.CommonResult;
 import com.daldato.commom.basebean.ImageItem;
 import com.daldato.commom.commonutils.ToastUtil;
+import com.daldato.commom.commonwidget.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,11 +212,11 @@ public class MyFarmActivity extends BaseUploadActivity<MyFarmPresenter, MyFarmMo
     @Override
     protected void onResult(int requestCode, int resultCode, Intent result) {
         // Only result code 1004 is handled. Only the first picked image is uploaded per pick.
-        if (resultCode == 1004 && requestCode == COVER) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) result.getSerializableExtra("extra_result_items");
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == COVER) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) result.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             mPresenter.myFarmPicIncrease(6, images.get(0).getPath());
-        } else if (resultCode == 1004 && requestCode == SCENE) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) result.getSerializableExtra("extra_result_items");
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == SCENE) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) result.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             mPresenter.myFarmPicIncrease(1, images.get(0).getPath());
         }
     }

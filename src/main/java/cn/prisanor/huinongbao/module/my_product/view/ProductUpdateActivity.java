@@ -28,6 +28,7 @@ import com.daldato.commom.basebean.CommonResult;
 import com.daldato.commom.basebean.ImageItem;
 import com.daldato.commom.commonutils.TimeUtil;
 import com.daldato.commom.commonutils.ToastUtil;
+import com.daldato.commom.commonwidget.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -373,16 +374,16 @@ public class ProductUpdateActivity extends BaseUploadActivity<ProductUpdatePrese
     protected void onResult(int requestCode, int resultCode, Intent data) {
         // Only result code 1004 with COVER or DETAILS is handled. For an existing product only the
         // first picked image is uploaded, and the list reloads after the reply.
-        if (resultCode == 1004 && requestCode == COVER) {
-            ArrayList<ImageItem> images = (ArrayList) data.getSerializableExtra("extra_result_items");
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == COVER) {
+            ArrayList<ImageItem> images = (ArrayList) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (productID == 0) {
                 selImageList.addAll(images);
                 adapter.setImages(selImageList);
             } else {
                 mPresenter.myProductPicIncrease(productID, 1, images.get(0).getPath());
             }
-        } else if (resultCode == 1004 && requestCode == DETAILS) {
-            ArrayList<ImageItem> images = (ArrayList) data.getSerializableExtra("extra_result_items");
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == DETAILS) {
+            ArrayList<ImageItem> images = (ArrayList) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             if (productID == 0) {
                 seldetailsImageList.addAll(images);
                 detailsAdapter.setImages(seldetailsImageList);

@@ -34,6 +34,7 @@ import com.daldato.commom.basebean.CommonResult;
 import com.daldato.commom.basebean.ImageItem;
 import com.daldato.commom.commonutils.TimeUtil;
 import com.daldato.commom.commonutils.ToastUtil;
+import com.daldato.commom.commonwidget.imagepicker.ImagePicker;
 import com.daldato.commom.compressorutils.ImageUtil;
 import com.daldato.commom.ui.BigImagePagerActivity;
 
@@ -294,8 +295,8 @@ public class ProductionLogAddActivity extends BaseUploadActivity<ProductionLogAd
     protected void onResult(int requestCode, int resultCode, Intent data) {
         // The picker returns result code 1004 for request code 1. Only the first returned image is
         // used.
-        if (resultCode == 1004 && requestCode == 1) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == 1) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             RoundedBitmapDrawable circularBitmapDrawable =
                     RoundedBitmapDrawableFactory.create(getResources(), images.get(0).getPath());
             binding.img.setImageDrawable(circularBitmapDrawable);

@@ -159,7 +159,7 @@ public class UserCenterFragment extends MyBaseFragment<UserCenterPresenter, User
     protected void openCamera(int requestCode) {
         ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
-        intent.putExtra("TAKE", true); // 是否是直接打开相机
+        intent.putExtra(ImageGridActivity.EXTRA_TAKE, true); // 是否是直接打开相机
         startActivityForResult(intent, requestCode);
     }
 
@@ -172,15 +172,15 @@ public class UserCenterFragment extends MyBaseFragment<UserCenterPresenter, User
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     selImageList.addAll(images);
                 }
             }
             if (requestCode == 1) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 mPresenter.updateHeadPortrait(images.get(0).getPath());
             }
         }

@@ -133,7 +133,7 @@ public class UserCenterWebViewFragment extends MyBaseFragment<UserCenterPresente
         ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
         //是否是直接打开相机
-        intent.putExtra("TAKE", true);
+        intent.putExtra(ImageGridActivity.EXTRA_TAKE, true);
         startActivityForResult(intent, requestCode);
     }
 
@@ -161,15 +161,15 @@ public class UserCenterWebViewFragment extends MyBaseFragment<UserCenterPresente
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     selImageList.addAll(images);
                 }
             }
             if (requestCode == 1) {//更新头像
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 mPresenter.updateHeadPortrait(images.get(0).getPath());
             }
         }
