@@ -45,7 +45,7 @@ public class WebViewActivity<T extends BasePresenter, E extends BaseModel> exten
         setWebViewSetting();
         if (TextUtils.isEmpty(url)) {
             String data = intent.getStringExtra("data");
-            binding.webView.getSettings().setDefaultTextEncodingName("UTF -8");
+            binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
             binding.webView.loadData(data, "text/html; charset=UTF-8", null);
         } else {
             binding.webView.loadUrl(url);
