@@ -44,7 +44,7 @@ public class ImagePickerAdapter  extends BaseUploadAdapter {
 
         @Override
         protected void binding(int position) {
-            ImageItem item = (ImageItem) mData.get(position);
+            ImageItem item = mData.get(position);
             //已添加时最后一项显示为添加按钮
             if (isAdded && position == getItemCount() - 1) {
                 iv_img.setImageResource(R.drawable.btn_add_pic);
