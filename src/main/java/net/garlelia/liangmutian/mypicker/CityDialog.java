@@ -162,20 +162,18 @@ public class CityDialog extends Dialog {
         
         
         //私有方法. 显式滚动店当前的值
-        private String[] getCurrDateValues() {
+        private String[] getCurrCityValues() {
             String CityName         = params.loopCity.getCurrentItemValue();
             String DistrictName     = params.loopDistrict.getCurrentItemValue();
             String StreetName       = params.loopStreet.getCurrentItemValue();
-            String[] strings = {CityName, DistrictName, StreetName};
-            return strings;
+            return new String[]{CityName, DistrictName, StreetName};
         }
         
         private int[] getCurrCityTid() {
-            int CityName         = params.loopCity.getCurrentItemTid();
-            int DistrictName     = params.loopDistrict.getCurrentItemTid();
-            int StreetName       = params.loopStreet.getCurrentItemTid();
-            int[] ints = {CityName, DistrictName, StreetName};
-            return ints;
+            int cityTid         = params.loopCity.getCurrentItemTid();
+            int districtTid     = params.loopDistrict.getCurrentItemTid();
+            int streetTid       = params.loopStreet.getCurrentItemTid();
+            return new int[]{cityTid, districtTid, streetTid};
         }
         
         
@@ -282,7 +280,7 @@ public class CityDialog extends Dialog {
                     dialog.dismiss();
                     // The three params loop fields are assigned at the end of create, so they are
                     // set before any tap can reach this line.
-                    params.callback.onDateSelected(getCurrDateValues(), getCurrCityTid());
+                    params.callback.onDateSelected(getCurrCityValues(), getCurrCityTid());
                 }
             });
     
@@ -301,7 +299,7 @@ public class CityDialog extends Dialog {
             //点击外面的空白处是否取消剧中
             dialog.setCanceledOnTouchOutside(params.canCancel);
             dialog.setCancelable(params.canCancel);
-            // getCurrDateValues and getCurrCityTid read the pickers through params, not through
+            // getCurrCityValues and getCurrCityTid read the pickers through params, not through
             // these locals.
             params.loopCity     = loopCity;
             params.loopDistrict = loopDistrict;

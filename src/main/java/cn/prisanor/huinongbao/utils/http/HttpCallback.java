@@ -17,23 +17,23 @@ public abstract class HttpCallback<Result> implements ICallback {
     @Override
     public void onSuccess(String result) {
         Gson gson = new Gson();
-        Type clz = analysisClassInfo(this);
-        Result objRsult = gson.fromJson(result, clz);
+        Type type = analysisClassInfo(this);
+        Result parsed = gson.fromJson(result, type);
         // A CommonResult whose status is false goes to onFailure with its message; any other type
         // always goes to onSuccess.
-        if (objRsult instanceof CommonResult) {
-            if (((CommonResult) objRsult).isStatus()) {
-                onSuccess(objRsult);
+        if (parsed instanceof CommonResult) {
+            if (((CommonResult) parsed).isStatus()) {
+                onSuccess(parsed);
             } else {
-                onFailure(((CommonResult) objRsult).getMessage());
+                onFailure(((CommonResult) parsed).getMessage());
             }
         } else {
-            onSuccess(objRsult);
+            onSuccess(parsed);
         }
     }
 
     private Type analysisClassInfo(Object obj) {
-        Type getType = obj.getClass().getGenericSuperclass();
-        return ((ParameterizedType) getType).getActualTypeArguments()[0];
+        Type superclass = obj.getClass().getGenericSuperclass();
+        return ((ParameterizedType) superclass).getActualTypeArguments()[0];
     }
 }

@@ -177,7 +177,7 @@ public class IntelligentControlListFragment extends MyBaseV4Fragment<Intelligent
         // screen runs before adapter.addAll, so the list receives the merged entries rather than
         // the separate pairs.
         initControlStatus(controlpanelList);
-        screen(equipmentList);
+        mergeConnectedPairs(equipmentList);
         checkUpdate(equipmentList);
         // The spinner is filled only once, so later polls keep the user's selection. Changes to
         // the panel list after the first non-empty load are not shown.
@@ -194,18 +194,18 @@ public class IntelligentControlListFragment extends MyBaseV4Fragment<Intelligent
     }
 
     // Merges each equipment that has a connect channel with its partner equipment into one entry
-    private void screen(List<Equipment> equipmentList) {
-        // removeData1 and removeData2 are index-aligned pairs. This relies on every nonzero
-        // ConnectChannel matching an ID in the same list; otherwise removeData2.get(i) below has
+    private void mergeConnectedPairs(List<Equipment> equipmentList) {
+        // connected and partners are index-aligned pairs. This relies on every nonzero
+        // ConnectChannel matching an ID in the same list; otherwise partners.get(i) below has
         // no matching entry.
-        List<Equipment> removeData1 = new ArrayList<>();
-        List<Equipment> removeData2 = new ArrayList<>();
+        List<Equipment> connected = new ArrayList<>();
+        List<Equipment> partners = new ArrayList<>();
         for (Equipment equipment : equipmentList) {
             if (equipment.getConnectChannel() != 0) {
-                removeData1.add(equipment);
+                connected.add(equipment);
                 for (Equipment equipment2 : equipmentList) {
                     if (equipment.getConnectChannel() == equipment2.getID()) {
-                        removeData2.add(equipment2);
+                        partners.add(equipment2);
                         break;
                     }
                 }
@@ -213,11 +213,11 @@ public class IntelligentControlListFragment extends MyBaseV4Fragment<Intelligent
         }
         // Both sides are removed and only the first of each pair is added back, so merged entries
         // move to the end of the list.
-        equipmentList.removeAll(removeData1);
-        equipmentList.removeAll(removeData2);
-        for (int i = 0; i < removeData1.size(); i++) {
-            Equipment equipment1 = removeData1.get(i);
-            Equipment equipment2 = removeData2.get(i);
+        equipmentList.removeAll(connected);
+        equipmentList.removeAll(partners);
+        for (int i = 0; i < connected.size(); i++) {
+            Equipment equipment1 = connected.get(i);
+            Equipment equipment2 = partners.get(i);
 
             // The merged entry is faulty if either side is faulty.
             if (equipment1.getIsFault() == 0 && equipment2.getIsFault() == 0) {
@@ -255,7 +255,7 @@ public class IntelligentControlListFragment extends MyBaseV4Fragment<Intelligent
             equipment1.setRuleCount(equipment1.getRuleCount() + equipment2.getRuleCount());
             equipment1.setSetCount(equipment1.getSetCount() + equipment2.getSetCount());
         }
-        equipmentList.addAll(removeData1);
+        equipmentList.addAll(connected);
     }
 
     private void initControlStatus(List<Controlpanel> controlpanelList) {

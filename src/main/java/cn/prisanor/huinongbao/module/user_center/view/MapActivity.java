@@ -205,14 +205,12 @@ public class MapActivity extends MyBaseActivity {
     }
 
     // 坐标偏移换算
-    private LatLng pianyi(double x_gd, double y_gd) {
-        double x = x_gd, y = y_gd;
+    private LatLng pianyi(double x, double y) {
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(Math.PI * 3000.0 / 180.0 * y);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(Math.PI * 3000.0 / 180.0 * x);
         double x_b = z * Math.cos(theta) + 0.0065;
         double y_b = z * Math.sin(theta) + 0.006;
-        LatLng newcenpt = new LatLng(y_b, x_b);
-        return newcenpt;
+        return new LatLng(y_b, x_b);
     }
 
     public static void startAction(Activity activity, double longitude, double latitude ) {
