@@ -25,8 +25,8 @@ public class WebServiceClient  {
     public static final int WEBSERVICE_TIMEOUT = 20000;
     public static final int WEBSERVICE_UPLOADIMAGE_TIMEOUT = 45000;
     /**
-     * A single static field shared by every call, so a call started while another runs replaces
-     * it, and cancelFuture then acts on the newer task.
+     * The latest call's task. A call cancels only its own task, so a call started while another
+     * runs does not touch the other's.
      */
     private static FutureTask<Object> future;
 
