@@ -248,6 +248,19 @@ public class WebScreensTest {
         assertEquals(PORTAL + "HelpExhibition&UserID=1&PrimaryKey=2", openedUrl(help));
     }
 
+    @Test
+    public void aLinkOffThePagesSiteOpensInTheBrowser() {
+        WebViewActivity page = open(WebViewActivity.class, PORTAL + "Help&UserID=1");
+        WebView view = page.findViewById(R.id.webView);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://elsewhere.example/pay");
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://elsewhere.example/pay", browser.getDataString());
+        assertEquals(PORTAL + "Help&UserID=1", loaded(page));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, PORTAL + "HelpExhibition&UserID=1");
+        assertEquals(PORTAL + "HelpExhibition&UserID=1", loaded(page));
+    }
+
     /** The screen as its startAction(context, title, url) opens it. */
     private static <T extends Activity> T open(Class<T> screen, String url) {
         Application app = RuntimeEnvironment.getApplication();

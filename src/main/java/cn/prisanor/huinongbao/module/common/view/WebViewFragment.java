@@ -1,7 +1,9 @@
 package cn.prisanor.huinongbao.module.common.view;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,6 +76,11 @@ public class WebViewFragment extends MyBaseFragment implements BGARefreshLayout.
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean override = false;
                 if (url.startsWith("http:") || url.startsWith("https:")) {
+                    // A link off the shown page's site opens in the browser, away from the "Android" interface.
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse("" + view.getUrl()).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     view.loadUrl(url);
                     override = true;
                 }

@@ -2,8 +2,10 @@ package cn.prisanor.huinongbao.module.user_center.view;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -81,6 +83,11 @@ public class UserCenterWebViewFragment extends MyBaseFragment<UserCenterPresente
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean loadResult = false;
                 if (url.startsWith("http:") || url.startsWith("https:")) {
+                    // A link off the shown page's site opens in the browser, away from the "Android" interface.
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse("" + view.getUrl()).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     view.loadUrl(url);
                     loadResult = true;
                 }
