@@ -37,9 +37,12 @@ import cn.prisanor.huinongbao.module.my_product.view.ProductCategoryActivity;
 import cn.prisanor.huinongbao.module.reassuring_farm.view.ApproveFarmActivity;
 import cn.prisanor.huinongbao.module.reassuring_farm.view.BuyZoneActivity;
 import cn.prisanor.huinongbao.module.reassuring_farm.view.FarmExhibitionActivity;
+import cn.prisanor.huinongbao.module.reassuring_farm.view.ProductExhibitionActivity;
 import cn.prisanor.huinongbao.module.reassuring_farm.view.ProductExhibitionWebActivity;
+import cn.prisanor.huinongbao.module.reassuring_farm.view.ReassuringFarmWebFragment;
 import cn.prisanor.huinongbao.module.reassuring_farm.view.ShopActivity;
 import cn.prisanor.huinongbao.utils.UserCache;
+import cn.prisanor.huinongbao.weight.MyRefreshLayout;
 
 /**
  * The market's web pages: farm certification, farm and product exhibition, the buyer zone. Each
@@ -147,6 +150,21 @@ public class FarmWebPagesTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         tap(zone, "发布");
         assertNull(shadowOf(zone).getNextStartedActivity());
+    }
+
+    @Test
+    public void farmPageShowsWhenLoadedAndOpensOneScreenForAProduct() throws Exception {
+        ReassuringFarmWebFragment farm = ReassuringFarmWebFragment.instance(PAGES + "Farm&UserID=1", "");
+        main.getFragmentManager().beginTransaction().add(farm, null).commitNow();
+        WebView page = farm.getView().findViewById(R.id.webView);
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        assertEquals(View.GONE, ((MyRefreshLayout) farm.getView().findViewById(R.id.refreshLayout)).loadingView.getVisibility());
+
+        Screens.forgetStartedScreens();
+        farm.ProductExhibitionAction(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ProductExhibitionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private View marketTab() throws Exception {

@@ -101,7 +101,7 @@ public class WebViewFragment extends MyBaseFragment implements BGARefreshLayout.
                 super.onProgressChanged(view, newProgress);
 
                 if (newProgress == 100) {
-                    binding.refreshLayout.showLoadingView();
+                    binding.refreshLayout.hideAllView();
                 }
             }
         });

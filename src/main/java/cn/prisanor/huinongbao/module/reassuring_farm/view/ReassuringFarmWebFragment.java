@@ -84,7 +84,7 @@ public class ReassuringFarmWebFragment extends WebViewFragment {
     }
 
     /**
-     * theID comes from the page script and is passed to both exhibition screens unchanged.
+     * theID comes from the page script and is passed to the product exhibition screen unchanged.
      */
     @JavascriptInterface
     public void ProductExhibitionAction(int theID) {
@@ -92,7 +92,6 @@ public class ReassuringFarmWebFragment extends WebViewFragment {
             @Override
             public void run() {
                 ProductExhibitionActivity.startAction(getActivity(), theID);
-                ProductExhibitionWebActivity.startAction(getActivity(), theID);
             }
         });
     }
