@@ -143,6 +143,23 @@ public class LedTest {
     }
 
     @Test
+    public void aLightsNodesAreNamedByWholeIds() throws Exception {
+        Map<String, Object> shed = new HashMap<>();
+        shed.put("ID", 12);
+        shed.put("EnterPriseID", 1);
+        shed.put("TheName", "12号大棚");
+        shed.put("BaseID", 2);
+        TestBackend.get().store().insert("ShedSetting", shed);
+        Object id = insertLight("十二号棚补光灯");
+        TestBackend.get().store().update("LED", id, java.util.Collections.singletonMap("NodeStr", "12"));
+        LEDListActivity list = openList();
+        Screens.row(recycler(list), rowOf(list, "十二号棚补光灯")).findViewById(R.id.item).performClick();
+        LEDUpdateActivity edit = TestBackend.follow(list, LEDUpdateActivity.class);
+        TestBackend.idleUntil(() -> "寿光二号基地".equals(((TextView) edit.findViewById(R.id.text_base_name)).getText().toString()));
+        assertEquals("12号大棚", ((TextView) edit.findViewById(R.id.text_node_name)).getText().toString());
+    }
+
+    @Test
     public void deletesALightAfterConfirming() throws Exception {
         Object id = insertLight("待删补光灯");
         LEDListActivity list = openList();

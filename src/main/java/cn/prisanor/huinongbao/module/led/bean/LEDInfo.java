@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -108,14 +109,15 @@ public class LEDInfo {
 
     /**
      * Joins the names of nodes whose ID appears in NodeID. Example: NodeID "4,12" with nodes 4 "A"
-     * and 12 "B" gives "A,B". Matching is by substring, so node 1 also matches "12".
+     * and 12 "B" gives "A,B". Whole IDs are matched, so node 1 does not match "12".
      */
     public String getNodeName() {
         // Recomputed on every call, so any value given to setNodeName is overwritten.
         NodeName = "";
-        // Reads the raw fields, not getNodeID, so NodeList and NodeID must both be non-null here.
+        // No NodeID or no NodeList gives "".
+        if (NodeList != null)
         for (NodeListBean nodeListBean : NodeList) {
-            if(NodeID.contains("" + nodeListBean.getIDX())){
+            if(Arrays.asList(getNodeID().split(",")).contains("" + nodeListBean.getIDX())){
                 NodeName += ("," + nodeListBean.getTheNameX());
             }
         }
