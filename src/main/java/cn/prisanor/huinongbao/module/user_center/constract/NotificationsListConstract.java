@@ -13,9 +13,9 @@ import java.util.Map;
 public class NotificationsListConstract {
     public interface Model extends BaseModel {
         /**
-         * Unlike the other list contracts here, this one takes both a page number and a page size.
+         * Takes the notification type and the page index; the page size is fixed.
          */
-        Map<String, Object> notifications(int pageNum, int pageSize);
+        Map<String, Object> notifications(int typeID, int pageIndex);
 
         /**
          * Takes one notification ID, and the View gets the outcome as a CommonResult.
@@ -30,7 +30,7 @@ public class NotificationsListConstract {
     }
 
     public abstract static class Presenter extends BasePresenter<View, Model> {
-        public abstract void notifications(int pageNum, int pageSize);
+        public abstract void notifications(int typeID, int pageIndex);
 
         public abstract void updateNotificationsByID(int id);
     }
