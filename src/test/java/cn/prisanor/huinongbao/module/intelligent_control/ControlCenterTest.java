@@ -92,6 +92,18 @@ public class ControlCenterTest {
     }
 
     @Test
+    public void equipmentPairedWithAChannelNotListedStaysItsOwnRow() throws Exception {
+        store().update("ControlChannel", 2, java.util.Collections.singletonMap("ConnectChannel", 99));
+        try {
+            ControlCenterActivity centre = centre(0);
+            RecyclerView list = fragment(centre, IntelligentControlListFragment.class).getView().findViewById(R.id.recyclerview);
+            TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        } finally {
+            store().update("ControlChannel", 2, java.util.Collections.singletonMap("ConnectChannel", 0));
+        }
+    }
+
+    @Test
     public void monitoringTabListsTheReadingsWithoutHeader() throws Exception {
         ControlCenterActivity centre = centre(1);
         RecyclerView list = fragment(centre, EnvironmentalMonitoringFragment.class).getView().findViewById(R.id.recyclerView);
@@ -108,6 +120,19 @@ public class ControlCenterTest {
         Forms.row(list, 0).performClick();
         Intent play = started(centre, com.videogo.ui.realplay.EZRealPlayActivity.class);
         assertEquals("manager", play.getStringExtra("Role"));
+    }
+
+    @Test
+    public void cameraTappedAfterItsTabWasRemovedOnlyReportsTheFailure() throws Exception {
+        ControlCenterActivity centre = centre(2);
+        CameraControlListFragment cameras = fragment(centre, CameraControlListFragment.class);
+        RecyclerView list = cameras.getView().findViewById(R.id.recyclerView);
+        TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        View row = Forms.row(list, 0);
+        centre.getSupportFragmentManager().beginTransaction().remove(cameras).commitNow();
+
+        row.performClick();
+        TestBackend.idleUntil(() -> "获取设备失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

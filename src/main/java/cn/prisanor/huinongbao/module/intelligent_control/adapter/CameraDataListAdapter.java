@@ -84,7 +84,7 @@ public class CameraDataListAdapter extends BaseRecylerAdapter<CameraData> {
                             if (fragment==null)
                                 ((Activity)mContext).startActivityForResult(intent,2);
                             else {
-                                if (fragment.isDetached())
+                                if (!fragment.isAdded())
                                     return;
                                 fragment.startActivityForResult(intent,2);
                             }
@@ -136,7 +136,7 @@ public class CameraDataListAdapter extends BaseRecylerAdapter<CameraData> {
                 if (fragment==null)
                     ((Activity)mContext).startActivityForResult(intent,100);
                 else {
-                    if (fragment.isDetached())
+                    if (!fragment.isAdded())
                     {
                         Looper.prepare();
                         Toast.makeText(mContext, mContext.getString(R.string.Gain_device_failure), Toast.LENGTH_SHORT).show();

@@ -195,16 +195,15 @@ public class IntelligentControlListFragment extends MyBaseV4Fragment<Intelligent
 
     // Merges each equipment that has a connect channel with its partner equipment into one entry
     private void mergeConnectedPairs(List<Equipment> equipmentList) {
-        // connected and partners are index-aligned pairs. This relies on every nonzero
-        // ConnectChannel matching an ID in the same list; otherwise partners.get(i) below has
-        // no matching entry.
+        // connected and partners are index-aligned pairs. An equipment whose ConnectChannel
+        // matches no ID in the same list stays a single entry.
         List<Equipment> connected = new ArrayList<>();
         List<Equipment> partners = new ArrayList<>();
         for (Equipment equipment : equipmentList) {
             if (equipment.getConnectChannel() != 0) {
-                connected.add(equipment);
                 for (Equipment equipment2 : equipmentList) {
                     if (equipment.getConnectChannel() == equipment2.getID()) {
+                        connected.add(equipment);
                         partners.add(equipment2);
                         break;
                     }
