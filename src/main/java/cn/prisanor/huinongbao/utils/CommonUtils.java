@@ -1,7 +1,10 @@
 package cn.prisanor.huinongbao.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -85,6 +88,18 @@ public class CommonUtils {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("UTF-8");
+    }
+
+    /**
+     * A link off the shown page's site opens in the browser, away from the "Android" interface.
+     * Returns whether it did; a link on the same site is left to the caller.
+     */
+    public static boolean openOffSiteLinkInBrowser(WebView webView, String url) {
+        if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse("" + webView.getUrl()).getHost())) {
+            return false;
+        }
+        webView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        return true;
     }
 
     /**

@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -55,9 +54,7 @@ public class WebViewActivity<T extends BasePresenter, E extends BaseModel> exten
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    // A link off the shown page's site opens in the browser, away from the "Android" interface.
-                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse("" + view.getUrl()).getHost())) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    if (CommonUtils.openOffSiteLinkInBrowser(view, url)) {
                         return true;
                     }
                     view.loadUrl(url);

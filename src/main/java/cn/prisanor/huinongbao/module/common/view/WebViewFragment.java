@@ -1,9 +1,7 @@
 package cn.prisanor.huinongbao.module.common.view;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -76,9 +74,7 @@ public class WebViewFragment extends MyBaseFragment implements BGARefreshLayout.
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean override = false;
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    // A link off the shown page's site opens in the browser, away from the "Android" interface.
-                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse("" + view.getUrl()).getHost())) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    if (CommonUtils.openOffSiteLinkInBrowser(view, url)) {
                         return true;
                     }
                     view.loadUrl(url);

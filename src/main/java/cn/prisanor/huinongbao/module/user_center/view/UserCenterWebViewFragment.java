@@ -2,10 +2,8 @@ package cn.prisanor.huinongbao.module.user_center.view;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -83,9 +81,7 @@ public class UserCenterWebViewFragment extends MyBaseFragment<UserCenterPresente
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean loadResult = false;
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    // A link off the shown page's site opens in the browser, away from the "Android" interface.
-                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse("" + view.getUrl()).getHost())) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    if (CommonUtils.openOffSiteLinkInBrowser(view, url)) {
                         return true;
                     }
                     view.loadUrl(url);
