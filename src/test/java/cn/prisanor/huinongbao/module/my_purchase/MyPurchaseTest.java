@@ -64,6 +64,7 @@ public class MyPurchaseTest {
         tap(varieties, R.id.recyclerView, 1);
         // 黄瓜 has no sub-varieties: the picker goes straight on to the form.
         ProductVarietieChildrenActivity children = TestBackend.follow(varieties, ProductVarietieChildrenActivity.class);
+        TestBackend.idleUntil(() -> shadowOf(children).peekNextStartedActivity() != null);
         PurchaseAddActivity add = TestBackend.follow(children, PurchaseAddActivity.class);
         assertEquals("黄瓜", text(add, R.id.ed_the_name));
         fill(add, R.id.ed_the_count, "300");
